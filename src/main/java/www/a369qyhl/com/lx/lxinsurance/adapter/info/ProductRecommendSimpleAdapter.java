@@ -1,0 +1,85 @@
+package www.a369qyhl.com.lx.lxinsurance.adapter.info;
+
+import android.graphics.Color;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.R;
+import www.a369qyhl.com.lx.lxinsurance.base.BaseListAdapter;
+import www.a369qyhl.com.lx.lxinsurance.label.DurationUnitLabel;
+import www.a369qyhl.com.lx.lxinsurance.label.InsuranceCategoryLabel;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
+import www.a369qyhl.com.lx.lxinsurance.utils.DateUtils;
+import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
+
+/**
+ * Same binding as the full recommend adapter. The only difference is that night mode recolors just
+ * the title and the card, so the other text keeps the layout's colors in both modes.
+ */
+public class ProductRecommendSimpleAdapter extends BaseListAdapter<ProductRecommendItemBean, BaseViewHolder> {
+
+
+    public ProductRecommendSimpleAdapter(@LayoutRes int layoutResId, @Nullable List<ProductRecommendItemBean> data) {
+        super(layoutResId, data);
+    }
+
+    public ProductRecommendSimpleAdapter(@LayoutRes int layoutResId) {
+        super(layoutResId);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, ProductRecommendItemBean item) {
+        // dark or light colors depending on the stored display setting
+        if (PreferenceUtils.isNightMode(mContext)) {
+            helper.b(R.id.tv_title, Color.WHITE)
+                    .a(R.id.cv_click, 0xFF303030);
+        } else {
+            helper.b(R.id.tv_title, Color.BLACK)
+                    .a(R.id.cv_click, -1);
+        }
+        Glide.b(mContext).a("http://www.insurance-files.example/files/" + item.getThumbnails())
+                .a(true)
+                .a(R.drawable.error_img)
+                .b(R.drawable.error_img)
+                .a((ImageView) helper.a(R.id.iv_product_img));
+        // Only the value 1 shows the hot badge. Both outcomes set visibility, so a reused row
+        // cannot keep a stale badge.
+        if (item.getWhetherRecommend() == 1) {
+            helper.a(R.id.tv_hot).setVisibility(View.VISIBLE);
+        } else {
+            helper.a(R.id.tv_hot).setVisibility(View.GONE);
+        }
+        // "new" badge while the release time is not before the threshold
+        if (item.getReleaseTime() - DateUtils.getNewThresholdTime() >= 0) {
+            helper.a(R.id.tv_new).setVisibility(View.VISIBLE);
+        } else {
+            helper.a(R.id.tv_new).setVisibility(View.GONE);
+        }
+        helper.a(R.id.tv_title, item.getComboName());
+        // Business type 2 shows the maximum coverage text with the money unit view hidden. Any
+        // other type shows the price and the period with its unit label.
+        if (item.getBizType() == 2) {
+            helper.a(R.id.tv_money_unit, false);
+            helper.a(R.id.tv_money_note, "最高保额：");
+            helper.a(R.id.tv_money, item.getMaxCoverage());
+            helper.a(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
+        } else {
+            helper.a(R.id.tv_money_unit, true);
+            helper.a(R.id.tv_money_note, "产品价格：");
+            // Two fixed decimals with at least one integer digit: 99 becomes "￥99.00".
+            helper.a(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
+            helper.a(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
+        }
+        helper.a(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
+    }
+
+}

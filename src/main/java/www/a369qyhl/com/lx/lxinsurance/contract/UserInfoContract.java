@@ -1,0 +1,38 @@
+package www.a369qyhl.com.lx.lxinsurance.contract;
+
+import io.reactivex.j;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.UserInfoBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Groups the presenter, view and model for user info. The presenter is typed to this contract's
+ * own Model and View2.
+ */
+public interface UserInfoContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        /**
+         * Takes the user id as a String, while getUnreadCount takes an int, so callers convert to
+         * match each one.
+         */
+        public abstract void getUserInfo(String userId, String accessToken);
+
+        public abstract void getUnreadCount(int userId);
+    }
+
+    interface View2 extends BaseView {
+        void onRefresh();
+
+        void showSellerInfo(UserInfoBean.SellerPOBean response);
+
+        void showUnreadCount(int unreadCount);
+    }
+
+    interface Model {
+        j<UserInfoBean> fetchUserInfo(String userId, String accessToken);
+        j<UnreadCountBean> fetchUnreadCount(int userId);
+
+    }
+}

@@ -1,0 +1,38 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import io.reactivex.j;
+
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.CompensationOrderDetailBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：详细理赔Contract
+ */
+
+public interface CompensationOrderDetailContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        /**
+         * Uses the same Map<String, String> as fetchOrderDetail, so the caller builds the request
+         * parameters, not the presenter.
+         */
+        public abstract void loadOrderDetail(Map<String, String> params);
+    }
+
+    interface View2 extends BaseView {
+        void showDetail(CompensationOrderDetailBean response);
+
+        void onLoadStart();
+
+        void onLoadEnd();
+
+        void onLoadError();
+
+    }
+
+    interface Model {
+        j<CompensationOrderDetailBean> fetchOrderDetail(Map<String, String> params);
+    }
+}

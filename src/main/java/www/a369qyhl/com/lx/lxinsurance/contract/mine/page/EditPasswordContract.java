@@ -1,0 +1,29 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import io.reactivex.j;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.EditPasswordBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：修改密码、支付密码Contract
+ */
+
+public interface EditPasswordContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        /**
+         * type has no counterpart in submitPassword, and no user id is passed in, so the presenter
+         * must supply the user id itself.
+         */
+        public abstract void editPassword(int type, String oldPwd, String newPwd);
+    }
+
+    interface View2 extends BaseView {
+        void showEditResult(boolean isSuccess);
+    }
+
+    interface Model {
+        j<EditPasswordBean> submitPassword(int userId, String oldPwd, String newPwd);
+    }
+}

@@ -1,0 +1,36 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import io.reactivex.j;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
+import www.a369qyhl.com.lx.lxinsurance.entity.MyAccountBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：我的账户Contract
+ */
+
+public interface MyAccountContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        /**
+         * The user id is an int, matching fetchAccount. An empty result goes to onEmpty, separate
+         * from showAccount.
+         */
+        public abstract void loadAccount(int userId);
+    }
+
+    interface View2 extends BaseDataView {
+        void showAccount(MyAccountBean response);
+
+        void onLoadStart();
+
+        void onLoadEnd();
+
+        void onEmpty();
+
+    }
+
+    interface Model {
+        j<MyAccountBean> fetchAccount(int userId);
+    }
+}

@@ -1,0 +1,48 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import io.reactivex.j;
+
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
+import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamItemBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamListBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：我的团队Contract
+ */
+
+public interface MyTeamContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        public abstract void loadTeamList(int userId, String keyword);
+
+        /**
+         * Takes a page but no user id, so the id given to loadTeamList must be kept for later
+         * pages.
+         */
+        public abstract void loadMoreTeam(int page, String keyword);
+    }
+
+    interface View2 extends BaseDataView {
+        void showTeamList(List<MyTeamItemBean> itemList);
+
+        void showTeamInfo(MyTeamListBean myTeamInfoBean);
+
+        void detachView();
+
+        void onLoadStart();
+
+        void onEmpty();
+
+        void onLoadError();
+    }
+
+    interface Model {
+        /**
+         * Needs a customer stage and a team create time that the presenter methods never receive,
+         * so the presenter fills them in.
+         */
+        j<MyTeamListBean> fetchTeamList(int userId, int customerStage, int pageNo, String teamCreateTime);
+    }
+}

@@ -1,0 +1,50 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import android.widget.ImageView;
+
+import io.reactivex.j;
+
+import java.util.List;
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductCollectBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductCollectItemBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：产品收藏Contract
+ */
+
+public interface ProductCollectContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        public abstract void loadItemIcon(int position, ProductCollectItemBean collectItemBean, ImageView iconView);
+
+        /**
+         * Params are Map<String, Integer>, not the String maps the other list contracts use, so
+         * values must be ints.
+         */
+        public abstract void loadCollectList(Map<String, Integer> params);
+
+        public abstract void loadMoreCollect(Map<String, Integer> params);
+    }
+
+    /**
+     * Extends BaseView rather than BaseDataView, unlike the other list contracts here.
+     */
+    interface View2 extends BaseView {
+        void showCollectList(List<ProductCollectItemBean> itemList);
+
+        void onLoadStart();
+
+        void onLoadEnd();
+
+        void onEmpty();
+
+        void onLoadError();
+    }
+
+    interface Model {
+        j<ProductCollectBean> fetchCollectList(Map<String, Integer> params);
+    }
+}

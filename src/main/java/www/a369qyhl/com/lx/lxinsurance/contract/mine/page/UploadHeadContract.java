@@ -1,0 +1,69 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.annotation.NonNull;
+
+import io.reactivex.j;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.v;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.UpLoadHeadBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：上传头像Contract
+ */
+
+public interface UploadHeadContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        public abstract void takePhoto();
+
+        public abstract void openGallery();
+
+        public abstract void cropImage();
+
+        public abstract void pickImage();
+
+        /**
+         * The host Activity forwards its result and permission callbacks here, so request codes
+         * must match the ones the presenter used.
+         */
+        public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
+
+        public abstract void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
+
+        public abstract void compressAndUpload(String imgPath, int userId);
+    }
+
+    interface View2 extends BaseView {
+        void onUploadStart();
+
+        void onUploadFinish();
+
+        void showAvatar(Uri imgUri);
+
+        void showUploadFile(File file, int userId);
+
+        void showUploadResult(UpLoadHeadBean uploadHeadBean);
+
+        void showProgress(int percent);
+
+        /**
+         * The presenter has no Activity of its own; this supplies one for taking photos, opening
+         * the gallery and cropping.
+         */
+        Activity getHostActivity();
+
+        boolean hasStoragePermission();
+    }
+
+    interface Model {
+        j<UpLoadHeadBean> uploadHead(List<v.b> parts, int userId);
+    }
+}

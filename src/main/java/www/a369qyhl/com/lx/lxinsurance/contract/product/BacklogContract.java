@@ -1,0 +1,52 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.product;
+
+import io.reactivex.j;
+
+import java.util.List;
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
+import www.a369qyhl.com.lx.lxinsurance.entity.BacklogListBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ReadBacklogBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+public interface BacklogContract {
+
+    interface View2 extends BaseDataView{
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showEmpty();
+
+        void showNoticeList(List<BacklogListBean.NoticeListBean> data);
+
+        /**
+         * The unread count is an int while the total is a long, so the two need not share a range.
+         */
+        void showUnreadCount(int unreadCount,long total);
+        
+        void detachView();
+
+    }
+
+    interface Model{
+
+        j<ReadBacklogBean> fetchReadBacklog(int id);
+
+        j<BacklogListBean> fetchBacklogList(Map<String,String> params);
+    }
+
+    abstract class Presenter extends BasePresenter<BacklogContract.Model,View2>{
+        /**
+         * Only the id reaches the model's fetch; position is not part of the request and stays
+         * with the presenter.
+         */
+        public abstract void readBacklog(int id, int position);
+
+        public abstract void loadBacklogList(Map<String,String> params);
+
+        public abstract void refreshBacklogList(Map<String,String> params);
+    }
+}

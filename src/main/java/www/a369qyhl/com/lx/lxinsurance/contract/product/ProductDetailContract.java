@@ -1,0 +1,67 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.product;
+
+import io.reactivex.j;
+
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.AgeRangeBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.CollectProductBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.CounterResultBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductDetailBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+public interface ProductDetailContract {
+    /**
+     * This view extends BaseView rather than BaseDataView and declares its own error and toast
+     * callbacks.
+     */
+    interface View2 extends BaseView{
+
+        void showLoading();
+
+        void showAgeRange(AgeRangeBean data);
+
+        void showProductDetail(ProductDetailBean data);
+
+        void showCollectState(boolean state);
+
+        void hideLoading();
+
+        void showError(String failText);
+
+        void showToast(String s);
+    }
+
+    interface Model{
+        //年龄范围
+        j<AgeRangeBean> fetchAgeRange(int prodId);
+
+        //获取产品详情
+        j<ProductDetailBean> fetchProductDetail(int docId,int productId);
+
+        //计算结果
+        j<CounterResultBean> fetchCounterResult(Map<String,String> params);
+
+        //收藏
+        j<CollectProductBean> fetchCollectProduct(int prodId,int isJstarstate);
+
+    }
+
+    abstract class Presenter extends BasePresenter<ProductDetailContract.Model,ProductDetailContract.View2>{
+
+        public abstract void loadAgeRange(int docId);
+
+        public abstract void loadProductDetail(int docId, int productId);
+
+        public abstract void loadCounterResult(Map<String,String> params);
+
+        /**
+         * Collecting and cancelling take the same two arguments, and the model offers one collect
+         * call that takes both.
+         */
+        public abstract void collectProduct(int prodId,int isJstarstate);
+
+        public abstract void cancelCollect(int prodId,int isJstarstate);
+    }
+}

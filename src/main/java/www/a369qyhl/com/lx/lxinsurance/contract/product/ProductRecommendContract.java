@@ -1,0 +1,51 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.product;
+
+import android.widget.ImageView;
+
+import io.reactivex.j;
+
+import java.util.List;
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendListBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+public interface ProductRecommendContract {
+
+    interface View2 extends BaseView{
+
+        void showRecommendList(List<ProductRecommendItemBean> data);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showNetworkError();
+
+        void showEmpty();
+    }
+
+    interface Model{
+        //获取推荐列表
+        j<ProductRecommendListBean> fetchRecommendList(Map<String, String> params);
+    }
+    
+    abstract class Presenter extends BasePresenter<ProductRecommendContract.Model,ProductRecommendContract.View2>{
+
+        /**
+         * The params map has the same type the model fetch takes, so load and refresh can pass it
+         * straight through.
+         */
+        public abstract void loadRecommendList(Map<String, String> params);
+
+        /**
+         * This takes an ImageView, so implementations touch Android views and have to run on the
+         * main thread.
+         */
+        public abstract void bindRecommendItem(int position, ProductRecommendItemBean itemData, ImageView logoIv);
+
+        public abstract void refreshRecommendList(Map<String, String> params);
+    }
+}

@@ -1,0 +1,49 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.product;
+
+import android.widget.ImageView;
+
+import io.reactivex.j;
+
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendListBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+public interface ProductRecommendPageContract {
+
+    interface View2 extends BaseDataView{
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showEmpty();
+
+        void showRecommendList(List<ProductRecommendItemBean> data);
+
+        void detachView();
+    }
+
+    interface Model{
+        //分页获取推荐产品列表
+        j<ProductRecommendListBean> fetchRecommendPage(int page, int rows);
+    }
+
+    /**
+     * Load and refresh take no arguments, so the page and row count sent to the model are held by
+     * the presenter implementation.
+     */
+    abstract class Presenter extends BasePresenter<ProductRecommendPageContract.Model,ProductRecommendPageContract.View2>{
+
+        public abstract void loadRecommendPage();
+
+        /**
+         * Binding takes an ImageView, so it has to run on the main thread.
+         */
+        public abstract void bindRecommendItem(int position, ProductRecommendItemBean itemData, ImageView logoIv);
+
+        public abstract void refreshRecommendPage();
+    }
+}

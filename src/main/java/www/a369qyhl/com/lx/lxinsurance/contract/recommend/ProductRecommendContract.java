@@ -1,0 +1,61 @@
+package www.a369qyhl.com.lx.lxinsurance.contract.recommend;
+
+import android.widget.ImageView;
+
+import io.reactivex.j;
+
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendListBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+/**
+ * Comment：推荐产品Contract
+ */
+
+public interface ProductRecommendContract {
+    abstract class Presenter extends BasePresenter<Model, View2> {
+        /**
+         * Takes a count of items already shown, but the model takes a page number and page size,
+         * so the two must be converted.
+         */
+        public abstract void loadPage(int currentCount);
+
+        public abstract void refresh();
+
+        public abstract void loadMore();
+
+        /**
+         * position is the list row that the given icon view belongs to.
+         */
+        public abstract void loadProductImage(int position, ProductRecommendItemBean productItemBean, ImageView iconView);
+    }
+
+    interface View2 extends BaseDataView{
+        void showProducts(List<ProductRecommendItemBean> products);
+
+        void showUnreadCount(int unreadCount);
+
+        void onLoadStart();
+
+        /**
+         * Empty, no-more-data and load-more-error are separate from onLoadError, so first-page and
+         * later-page outcomes can be shown differently.
+         */
+        void onEmpty();
+
+        void onLoadError();
+
+        void onNoMoreData();
+
+        void onLoadMoreError();
+    }
+
+    interface Model{
+        j<ProductRecommendListBean> fetchRecommendList(int pageNo, int pageSize);
+        j<UnreadCountBean> fetchUnreadCount(int userId);
+    }
+}

@@ -1,0 +1,7 @@
+package www.a369qyhl.com.lx.lxinsurance.entity;
+
+/**
+ * Description : 登录的eventbus事件
+ */
+public class LogInEB {
+}

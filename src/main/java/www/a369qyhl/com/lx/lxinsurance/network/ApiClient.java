@@ -1,0 +1,55 @@
+package www.a369qyhl.com.lx.lxinsurance.network;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import www.a369qyhl.com.lx.lxinsurance.network.support.CacheControlInterceptor;
+import www.a369qyhl.com.lx.lxinsurance.network.support.CacheFactory;
+import www.a369qyhl.com.lx.lxinsurance.network.support.SslFactory;
+
+/**
+ * The interceptors are declared above the client because static fields initialise in order.
+ * Building the client needs AppContext to already hold a context.
+ */
+public class ApiClient {
+
+    //日志拦截器
+    private static final HttpLoggingInterceptor loggingInterceptor =
+            new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+
+    //缓存拦截器
+    private static CacheControlInterceptor cacheInterceptor = new CacheControlInterceptor();
+
+    //OkHttp
+    private static OkHttpClient httpClient = new OkHttpClient.Builder()
+            .sslSocketFactory(SslFactory.createSocketFactory())
+            .a(loggingInterceptor)
+            .b(cacheInterceptor)
+            .cache(CacheFactory.createCache())
+            .a(10L, TimeUnit.SECONDS)
+            .b(20L, TimeUnit.SECONDS)
+            .c(20L, TimeUnit.SECONDS)
+            .a(true)
+            .a();
+
+    //Retrofit
+    public static <T> T createService(Class<T> service, String baseUrl) {
+        // Every call builds a new Retrofit, but all services share the one static client and so
+        // share its cache, interceptors and connections. Retrofit rejects a base URL not ending in
+        // a slash.
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(httpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(service);
+
+    }
+}

@@ -1,0 +1,373 @@
+package www.a369qyhl.com.lx.lxinsurance.ui.fragment.person.childs.tabs;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+
+import com.chad.library.a.a.a_2;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import www.a369qyhl.com.lx.lxinsurance.R;
+import www.a369qyhl.com.lx.lxinsurance.adapter.BaseRecycleFragment;
+import www.a369qyhl.com.lx.lxinsurance.adapter.product.MyClientAdapter;
+import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.MyClientContract;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+import www.a369qyhl.com.lx.lxinsurance.presenter.collect.ClientPresenter;
+import www.a369qyhl.com.lx.lxinsurance.entity.MyClientItemBean;
+import www.a369qyhl.com.lx.lxinsurance.f.StringCallback;
+import www.a369qyhl.com.lx.lxinsurance.utils.ColorUtils;
+import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
+import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
+import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
+
+/**
+ * Client list screen with a search header, pull-to-refresh, load-more, and dialing of a number
+ * handed over through onResult.
+ */
+public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, a_2.c, MyClientContract.View2, StringCallback {
+    @BindView(R.id.home_container)
+    RelativeLayout homeContainer;
+    @BindView(R.id.rv_myclient)
+    RecyclerView rvMyClient;
+    @BindView(R.id.tab_goto_top)
+    FloatingActionButton tabGoToTop;
+    @BindView(R.id.swipe_container)
+    SwipeRefreshLayout mSwipeLayout;
+    @BindView(R.id.il_loading)
+    View ilLoading;
+    private MyClientAdapter adapter;
+    private View headerView;
+    private Map<String, String> params;
+    private String clientName;
+    private EditText etClientName;
+    private String telephone;
+    private String mobile;
+    private EditText etClientPhone;
+    private EditText etClientMobile;
+    private String[] permissions = {Manifest.permission.CALL_PHONE};
+    /**
+     * Matched against the request code in onRequestPermissionsResult.
+     */
+    private final int callPermissionRequestCode = 200;
+    private int userId;
+    /**
+     * Overwritten with null in initView when the key is absent, as with the empty bundle from
+     * newInstance.
+     */
+    private String clientType = "";
+    private View emptyView3;
+    private boolean refreshing = false;
+    private String phoneNumber = "";
+
+    public static MyClientFragment newInstance() {
+        Bundle bundle = new Bundle();
+        MyClientFragment fragment = new MyClientFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        super.readArguments();
+        params = new HashMap<>();
+        // Falls back to 0 when no user id is stored.
+        userId = ((PreferenceUtils.getInt(getContext(), "userId", 0)));
+        params.put("userId", userId + "");
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            clientType = bundle.getString("arg_key_my_client");
+        }
+        initAdapter();
+        mSwipeLayout.setOnRefreshListener(this);
+        mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
+        mSwipeLayout.setDistanceToTriggerSync(400);// 设置手指在屏幕下拉多少距离会触发下拉刷新
+        mSwipeLayout.setSize(SwipeRefreshLayout.DEFAULT);
+    }
+
+    private void initAdapter() {
+        adapter = new MyClientAdapter(R.layout.adapter_myclient_body, null, null);
+        rvMyClient.setAdapter(adapter);
+        rvMyClient.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void onLazyInit(@Nullable Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
+        presenter.loadClientList(params);
+    }
+
+    @Override
+    public void onRefresh() {
+        // A refresh already in flight is not started twice. The empty view and focus are still
+        // handled either way.
+        if (!refreshing) {
+            refreshing = true;
+            presenter.loadClientList(params);
+        }
+        if (emptyView3 != null) {
+            adapter.c(emptyView3);
+        }
+        homeContainer.setFocusable(true);
+    }
+
+    @Override
+    public void a() {
+        adapter.f();
+        presenter.loadMoreClients(params);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click starts from a map holding only userId. Reload therefore queries with no
+        // filters, and search adds only the non-empty fields.
+        params = new HashMap<>();
+        params.put("userId", userId + "");
+        // These fields exist only after initHeaderView, which runs from setupAdapter on the first
+        // data result.
+        if (etClientName == null || etClientPhone == null || etClientMobile == null) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.bt_search:
+                // 搜索结果
+                clientName = etClientName.getText().toString().trim();
+                mobile = etClientPhone.getText().toString().trim();
+                telephone = etClientMobile.getText().toString().trim();
+                if (!StringUtils.isEmpty(clientName)) {
+                    params.put("name", clientName);
+                }
+                if (!StringUtils.isEmpty(mobile)) {
+                    params.put("mobile", mobile);
+                }
+                if (!StringUtils.isEmpty(telephone)) {
+                    params.put("telephone", telephone);
+                }
+                // Set before the request so that showClientList replaces the list with the result.
+                refreshing = true;
+                if (emptyView3 != null) {
+                    adapter.c(emptyView3);
+                }
+                presenter.loadClientList(params);
+                break;
+            case R.id.bt_reload:
+                etClientName.setText("");
+                etClientPhone.setText("");
+                etClientMobile.setText("");
+                refreshing = true;
+                if (emptyView3 != null) {
+                    adapter.c(emptyView3);
+                }
+                presenter.loadClientList(params);
+                break;
+        }
+    }
+
+    @Override
+    @NonNull
+    public BasePresenter createPresenter() {
+        return ClientPresenter.create();
+    }
+
+    @Override
+    public void showClientList(List<MyClientItemBean> myClientBodyItemBeen) {
+
+        ilLoading.setVisibility(View.GONE);
+
+        // Refresh, search and reload results go to a(List) and stop the spinner. Other results
+        // build the full adapter when adapter.h() is empty, and otherwise go to the Collection
+        // overload of a.
+        if (refreshing) {
+            refreshing = false;
+            adapter.a(myClientBodyItemBeen);
+            mSwipeLayout.setRefreshing(false);
+        } else {
+            if (adapter.h().size() == 0) {
+                setupAdapter(myClientBodyItemBeen);
+            } else {
+                adapter.a((Collection) myClientBodyItemBeen);
+            }
+        }
+    }
+
+    @Override
+    public void onEmpty() {
+        ilLoading.setVisibility(View.GONE);
+        mSwipeLayout.setRefreshing(false);
+        adapter.a((List) null);
+        refreshing = false;
+        adapter.o();
+        adapter.d(networkErrorView);
+    }
+
+    @Override
+    protected void loadData() {
+        ilLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onRetryClick(View v) {
+        presenter.loadClientList(params);
+    }
+
+    @Override
+    public void detachView() {
+        adapter.g();
+    }
+
+    @Override
+    public void onLoadError() {
+        adapter.a(false);
+    }
+
+    @Override
+    public void onLoadStart() {
+        if (emptyView3 == null) {
+            emptyView3 = ColorUtils.inflateView(R.layout.item_empty_view);
+        }
+        adapter.b(emptyView3);
+    }
+
+    /**
+     * Each call creates a new adapter, passes this fragment as its string callback, and adds one
+     * more scroll listener. The header is inflated only once.
+     */
+    private void setupAdapter(List<MyClientItemBean> myClientBodyItemBeen) {
+        adapter = new MyClientAdapter(R.layout.adapter_myclient_body, myClientBodyItemBeen, this);
+        setupScrollListener();
+        setupGoToTop();
+        initHeaderView();
+        adapter.b(headerView);
+        adapter.c(true);
+        adapter.a((a_2.c) this, rvMyClient);
+        adapter.a(new a_2.a_3() {
+            @Override
+            public void a(a_2 adapter, View view, int position) {
+                presenter.loadItemIcon(position, (MyClientItemBean) adapter.a(position), null);
+            }
+        });
+        rvMyClient.setAdapter(adapter);
+    }
+
+
+    /**
+     * 回到顶部滑动监听
+     */
+    private void setupScrollListener() {
+        rvMyClient.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // Never assigned, so it stays 0 and any vertical movement toggles the button.
+            int threshold;
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (Math.abs(dy) > threshold) {
+                    if (dy > 0) {
+                        showButton();
+                    } else {
+                        hideButton();
+                    }
+                }
+            }
+
+            private void hideButton() {
+                tabGoToTop.hide();
+            }
+
+            private void showButton() {
+                tabGoToTop.show();
+            }
+        });
+    }
+
+    private void setupGoToTop() {
+        tabGoToTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                rvMyClient.scrollToPosition(0);
+                tabGoToTop.hide();
+            }
+        });
+    }
+
+    /**
+     * phoneNumber is set in onResult. An empty number only shows a toast.
+     */
+    private void callPhone() {
+        if (StringUtils.isEmpty(phoneNumber)) {
+            ToastUtils.showToast("电话号码不能为空.");
+        } else {
+            Intent callIntent = new Intent(Intent.ACTION_DIAL);
+            Uri data = Uri.parse("tel:" + phoneNumber);
+            callIntent.setData(data);
+            startActivity(callIntent);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == callPermissionRequestCode) {
+            // grantResults can be empty when the request is interrupted, so the length is checked
+            // first.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                callPhone();
+            } else {
+                ToastUtils.showToast("示例应用没有被授予打电话的权限.");
+            }
+        }
+    }
+
+    /**
+     * 初始化头部视图布局
+     */
+    private void initHeaderView() {
+        if (headerView == null) {
+            headerView = ColorUtils.inflateView(R.layout.adapter_myclient_head);
+            headerView.findViewById(R.id.bt_search).setOnClickListener(this);
+            headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
+            etClientName = (EditText) headerView.findViewById(R.id.et_client_name);
+            etClientPhone = (EditText) headerView.findViewById(R.id.et_client_phone);
+            etClientMobile = (EditText) headerView.findViewById(R.id.et_client_mobile);
+            // 设置背景夜间模式
+            if (PreferenceUtils.isNightMode(nightMode)) {
+                headerView.findViewById(R.id.ll_contant).setBackgroundColor(-13619152);
+            } else {
+                headerView.findViewById(R.id.ll_contant).setBackgroundColor(-1);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_myclient;
+    }
+
+    @Override
+    public void onResult(String msg) {
+        phoneNumber = msg;
+        // Runtime permissions begin at API 23. Below that, the permission is granted at install,
+        // so dialing starts at once.
+        if (Build.VERSION.SDK_INT > 22) {
+            requestPermissions(permissions, callPermissionRequestCode);
+        } else {
+            callPhone();
+        }
+    }
+}

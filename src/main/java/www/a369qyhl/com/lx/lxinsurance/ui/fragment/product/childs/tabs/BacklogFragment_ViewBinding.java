@@ -1,0 +1,90 @@
+package www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b;
+
+import www.a369qyhl.com.lx.lxinsurance.R;
+
+/**
+ * Binds BacklogFragment's views plus two click handlers: reloadBacklog on the empty view and
+ * goToLogin on the not-logged-in panel. a() undoes both.
+ */
+public class BacklogFragment_ViewBinding implements Unbinder {
+  private BacklogFragment target;
+
+  /**
+   * Holds the clicked view, not a listener, so that a() can remove the click listener set on it.
+   */
+  private View emptyClickListener;
+
+  private View notLoginClickListener;
+
+  @UiThread
+  public BacklogFragment_ViewBinding(final BacklogFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.homeContainer = b.a(source, R.id.home_container, "field 'homeContainer'", CoordinatorLayout.class);
+    target.mSwipeLayout = b.a(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.rvBacklog = b.a(source, R.id.rv_backlog, "field 'rvBacklog'", RecyclerView.class);
+    target.tabGoToTop = b.a(source, R.id.tab_goto_top, "field 'tabGoToTop'", FloatingActionButton.class);
+    target.ilLoading = b.a(source, R.id.il_loading, "field 'ilLoading'");
+    target.vLoading = b.a(source, R.id.v_loading, "field 'vLoading'");
+    view = b.a(source, R.id.v_empty, "field 'vEmpty' and method 'reloadBacklog'");
+    target.vEmpty = view;
+    // The empty view is both the vEmpty field and the source of the reloadBacklog click.
+    emptyClickListener = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View p0) {
+        target.reloadBacklog();
+      }
+    });
+    view = b.a(source, R.id.ll_notlogin_content, "field 'notLoginContent' and method 'goToLogin'");
+    // The notLoginContent field and the goToLogin click source are the same ll_notlogin_content
+    // view.
+    target.notLoginContent = b.b(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
+    notLoginClickListener = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View p0) {
+        target.goToLogin();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void a() {
+    BacklogFragment target = this.target;
+    // A second a() throws, because target was nulled by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.homeContainer = null;
+    target.mSwipeLayout = null;
+    target.rvBacklog = null;
+    target.tabGoToTop = null;
+    target.ilLoading = null;
+    target.vLoading = null;
+    target.vEmpty = null;
+    target.notLoginContent = null;
+
+    // The fields are already nulled, but the views are still held here, so their listeners can
+    // still be removed.
+    emptyClickListener.setOnClickListener(null);
+    emptyClickListener = null;
+    notLoginClickListener.setOnClickListener(null);
+    notLoginClickListener = null;
+  }
+}
