@@ -1,0 +1,48 @@
+package www.a369qyhl.com.lx.lxinsurance;
+
+import android.os.Looper;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the stand-in server behind the app's setting, and a wait for the main
+ * thread's work (the app's network answers arrive there from RxJava's io threads).
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server (once per JVM) with fresh data and points the app at it. */
+    public static void startServer() {
+        System.setProperty("lx.server", StandInServer.start());
+        StandInServer.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
