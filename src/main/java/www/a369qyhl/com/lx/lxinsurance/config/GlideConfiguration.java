@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.engine.b.f;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.GlideModule;
 
 /**
@@ -19,7 +19,7 @@ public class GlideConfiguration implements GlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         //磁盘缓存：目录名与缓存大小
-        builder.setDiskCache(new f(context,
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context,
                 GlideCatchConfig.GLIDE_CARCH_DIR,
                 GlideCatchConfig.GLIDE_CATCH_SIZE));
     }

@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
 import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
@@ -14,10 +14,9 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 public interface UserInfoContract {
     abstract class Presenter extends BasePresenter<Model, View2> {
         /**
-         * Takes the user id as a String, while getUnreadCount takes an int, so callers convert to
-         * match each one.
+         * Takes the user name and password as typed, while getUnreadCount takes the int user id.
          */
-        public abstract void getUserInfo(String userId, String accessToken);
+        public abstract void getUserInfo(String userName, String password);
 
         public abstract void getUnreadCount(int userId);
     }
@@ -31,8 +30,8 @@ public interface UserInfoContract {
     }
 
     interface Model {
-        j<UserInfoBean> fetchUserInfo(String userId, String accessToken);
-        j<UnreadCountBean> fetchUnreadCount(int userId);
+        Observable<UserInfoBean> fetchUserInfo(String userName, String password);
+        Observable<UnreadCountBean> fetchUnreadCount(int userId);
 
     }
 }

@@ -50,7 +50,7 @@ public class LoginPresenter extends UserInfoContract.Presenter  {
                     return;
                 }
                 if (userInfoBean.getCode() == 1){
-                    view.showUserInfo(userInfoBean.getSellerPO());
+                    view.showSellerInfo(userInfoBean.getSellerPO());
                 }else {
                     view.hideLoading();
                     view.showToast("用户名密码错误..");
@@ -90,7 +90,7 @@ public class LoginPresenter extends UserInfoContract.Presenter  {
                 view.showUnreadCount(unreadCountBean.getCount());//获取用户的未读消息数
                 view.hideLoading();
                 ToastUtils.show("登录成功");
-                view.navigateToMain();
+                view.onRefresh();
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -98,6 +98,8 @@ public class LoginPresenter extends UserInfoContract.Presenter  {
                if (view == null){
                    return;
                }
+               view.hideLoading();
+               view.showToast("网络错误,请稍后重试...");
             }
         }));
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.tencent.smtt.sdk.WebView;
 
+import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.base.activity.BaseMVPCompatActivity;
 import www.a369qyhl.com.lx.lxinsurance.contract.CommonContract;
 
@@ -19,17 +20,17 @@ import www.a369qyhl.com.lx.lxinsurance.contract.CommonContract;
  */
 public abstract class BaseWebViewLoadActivity<P> extends BaseMVPCompatActivity<P> implements CommonContract {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBar;
-    @BindView
+    @BindView(R.id.wb_info)
     public WebView webInfo;
-    @BindView
+    @BindView(R.id.fl_net_view)
     public FrameLayout flNetView;
-    @BindView
+    @BindView(R.id.v_network_error)
     View vNetworkError;
-    @BindView
+    @BindView(R.id.pb_web)
     ProgressBar pvWeb;
 
     /**

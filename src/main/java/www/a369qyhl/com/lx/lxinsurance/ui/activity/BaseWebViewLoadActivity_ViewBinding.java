@@ -26,14 +26,14 @@ public class BaseWebViewLoadActivity_ViewBinding implements Unbinder {
     public BaseWebViewLoadActivity_ViewBinding(BaseWebViewLoadActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.appBar = Utils.a(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-        target.webInfo = Utils.a(source, R.id.wb_info, "field 'webInfo'", WebView.class);
-        target.flNetView = Utils.a(source, R.id.fl_net_view, "field 'flNetView'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+        target.webInfo = Utils.findRequiredViewAsType(source, R.id.wb_info, "field 'webInfo'", WebView.class);
+        target.flNetView = Utils.findRequiredViewAsType(source, R.id.fl_net_view, "field 'flNetView'", FrameLayout.class);
         // vNetworkError is a plain View, so it is looked up without a class to cast to. The layout
         // must contain v_network_error.
         target.vNetworkError = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError'");
-        target.pvWeb = Utils.a(source, R.id.pb_web, "field 'pvWeb'", ProgressBar.class);
+        target.pvWeb = Utils.findRequiredViewAsType(source, R.id.pb_web, "field 'pvWeb'", ProgressBar.class);
     }
 
     @Override

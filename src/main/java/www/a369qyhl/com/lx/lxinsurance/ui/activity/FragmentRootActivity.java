@@ -29,11 +29,11 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * title.
  */
 public class FragmentRootActivity extends BaseCompatActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.ll_admin)
     LinearLayout llAdmin;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     /**
@@ -42,7 +42,7 @@ public class FragmentRootActivity extends BaseCompatActivity {
     private String action;
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 
@@ -70,15 +70,15 @@ public class FragmentRootActivity extends BaseCompatActivity {
         // ARGB ints: 0xff303030 is opaque dark gray and 0xffffffff is opaque white.
         if (PreferenceUtils.isNightMode(context)) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             llAdmin.setBackgroundColor(0xff303030);
         } else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             llAdmin.setBackgroundColor(0xffffffff);
         }
         // The toolbar title is left empty because tvTitle shows the title text.
-        setupToolbar(toolbar, "");
+        initTitleBar(toolbar, "");
         ToolbarAnimator.animateText(context, tvTitle);
     }
 
@@ -90,47 +90,47 @@ public class FragmentRootActivity extends BaseCompatActivity {
         switch (this.action) {
             case "arg_key_my_business":
                 this.tvTitle.setText("我的业务");
-                addFragment(R.id.fl_container, MyBusinessFragment.newInstance());
+                loadRootFragment(R.id.fl_container, MyBusinessFragment.newInstance());
                 break;
             case "arg_key_my_team":
                 this.tvTitle.setText("我的团队");
-                addFragment(R.id.fl_container, MyTeamFragment.newInstance());
+                loadRootFragment(R.id.fl_container, MyTeamFragment.newInstance());
                 break;
             case "arg_key_my_account":
                 this.tvTitle.setText("我的账户");
-                addFragment(R.id.fl_container, MyAccountFragment.newInstance());
+                loadRootFragment(R.id.fl_container, MyAccountFragment.newInstance());
                 break;
             case "arg_key_my_client":
                 this.tvTitle.setText("我的客户");
-                addFragment(R.id.fl_container, MyClientFragment.newInstance());
+                loadRootFragment(R.id.fl_container, MyClientFragment.newInstance());
                 break;
             case "arg_key_mom":
                 this.tvTitle.setText("通知公告");
-                addFragment(R.id.fl_container, MOMFragment.newInstance());
+                loadRootFragment(R.id.fl_container, MOMFragment.newInstance());
                 break;
             case "arg_key_backlog":
                 this.tvTitle.setText("待办事宜");
-                addFragment(R.id.fl_container, BacklogFragment.newInstance());
+                loadRootFragment(R.id.fl_container, BacklogFragment.newInstance());
                 break;
             case "arg_key_conus_us":
                 this.tvTitle.setText("联系我们");
-                addFragment(R.id.fl_container, ConusUsFragment.newInstance());
+                loadRootFragment(R.id.fl_container, ConusUsFragment.newInstance());
                 break;
             case "arg_key_company_script":
                 this.tvTitle.setText("公司简介");
-                addFragment(R.id.fl_container, IntroFragment.newInstance());
+                loadRootFragment(R.id.fl_container, IntroFragment.newInstance());
                 break;
             case "arg_key_organization_set":
                 this.tvTitle.setText("机构设置");
-                addFragment(R.id.fl_container, OrganizationFragment.newInstance());
+                loadRootFragment(R.id.fl_container, OrganizationFragment.newInstance());
                 break;
             case "arg_key_company_history":
                 this.tvTitle.setText("公司历史");
-                addFragment(R.id.fl_container, HistoryFragment.newInstance());
+                loadRootFragment(R.id.fl_container, HistoryFragment.newInstance());
                 break;
             case "arg_key_joinus":
                 this.tvTitle.setText("招贤纳士");
-                addFragment(R.id.fl_container, JoinUsFragment.newInstance());
+                loadRootFragment(R.id.fl_container, JoinUsFragment.newInstance());
                 break;
             default:
                 break;

@@ -22,9 +22,9 @@ public class FragmentRootActivity_ViewBinding implements Unbinder {
     public FragmentRootActivity_ViewBinding(FragmentRootActivity target, View source) {
         this.target = target;
 
-        target.llAdmin = Utils.a(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvTitle = Utils.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.llAdmin = Utils.findRequiredViewAsType(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

@@ -26,20 +26,20 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * Login screen. It fetches user info, then the unread count, and only after both steps stores the
  * session in preferences.
  */
-public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presenter> implements UserInfoContract.View {
+public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presenter> implements UserInfoContract.View2 {
 
-    @BindView
+    @BindView(R.id.home_container)
     CoordinatorLayout homeContainer;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.et_login_uname)
     EditText etUserName;
-    @BindView
+    @BindView(R.id.et_login_upassword)
     EditText etPassword;
 
     private UserInfoBean.SellerPOBean sellerInfo;
 
-    @OnClick
+    @OnClick(R.id.bt_login)
     public void login() {
         // The user name is trimmed, but the password is kept exactly as typed, so leading and
         // trailing spaces stay part of it.
@@ -50,12 +50,12 @@ public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presen
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setupToolbar(toolbar, "用户登录");
+        initTitleBar(toolbar, "用户登录");
         if (PreferenceUtils.isNightMode(context)) {
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             homeContainer.setBackgroundResource(R.color.window_background_dark);
         } else {
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             homeContainer.setBackgroundResource(R.color.white);
         }
     }
@@ -117,8 +117,8 @@ public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presen
         // stays.
         if (count > 0) {
             PreferenceUtils.put(this, "unreadCount", count);
-            EventBus.getDefault().d(new UnreadCountBean(count));
+            EventBus.getDefault().postSticky(new UnreadCountBean(count));
         }
-        EventBus.getDefault().c(new LogInEB());
+        EventBus.getDefault().post(new LogInEB());
     }
 }

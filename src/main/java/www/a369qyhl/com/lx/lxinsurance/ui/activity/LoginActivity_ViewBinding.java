@@ -28,10 +28,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(LoginActivity target, View source) {
         this.target = target;
 
-        target.homeContainer = Utils.a(source, R.id.home_container, "field 'homeContainer'", CoordinatorLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.etUserName = Utils.a(source, R.id.et_login_uname, "field 'etUserName'", EditText.class);
-        target.etPassword = Utils.a(source, R.id.et_login_upassword, "field 'etPassword'", EditText.class);
+        target.homeContainer = Utils.findRequiredViewAsType(source, R.id.home_container, "field 'homeContainer'", CoordinatorLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.etUserName = Utils.findRequiredViewAsType(source, R.id.et_login_uname, "field 'etUserName'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_login_upassword, "field 'etPassword'", EditText.class);
         View view;
         // The layout must contain bt_login.
         view = Utils.findRequiredView(source, R.id.bt_login, "method 'login'");

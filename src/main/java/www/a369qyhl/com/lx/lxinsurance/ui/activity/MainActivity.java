@@ -85,7 +85,7 @@ public class MainActivity extends BaseCompatActivity {
         // stack entry exists, and only then count toward exit.
         if(dlRoot.isDrawerOpen(GravityCompat.START)){
             dlRoot.closeDrawer(GravityCompat.START);
-        }else if(getFragmentManager().getBackStackEntryCount() > 1){
+        }else if(getSupportFragmentManager().getBackStackEntryCount() > 1){
             pop();
         }else{
             // a second back press within two seconds exits
@@ -94,7 +94,7 @@ public class MainActivity extends BaseCompatActivity {
                 finish();
             }else{
                 lastBackPressedTime = System.currentTimeMillis();
-                ToastUtils.showToast(R.string.press_again);
+                ToastUtils.show(getString(R.string.press_again));
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.base.fragment.BaseCompatFragment;
-import www.a369qyhl.com.lx.lxinsurance.ui.fragment.person.childs.PersonFragment;
 
 public class HomeRootFragment extends BaseCompatFragment {
     public static HomeRootFragment newInstance() {
@@ -23,8 +22,8 @@ public class HomeRootFragment extends BaseCompatFragment {
 
 
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        if (findChildFragment(PersonFragment.class) == null) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        if (findChildFragment(HomeFragment.class) == null) {
             loadRootFragment(R.id.fl_container, HomeFragment.newInstance());
         }
     }

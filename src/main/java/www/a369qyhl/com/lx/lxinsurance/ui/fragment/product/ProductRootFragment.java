@@ -22,11 +22,11 @@ public class ProductRootFragment extends BaseCompatFragment {
     }
 
     @Override
-    public void initViews(View view, @Nullable Bundle savedInstanceState) {
-        // Only a null result from a(ProductFragment.class) leads to creating a new ProductFragment
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        // Only a null result from findChildFragment(ProductFragment.class) leads to creating a new ProductFragment
         // for fl_container. Otherwise the existing child is left in place.
-        if (a(ProductFragment.class) == null) {
-            a(R.id.fl_container, ProductFragment.newInstance());
+        if (findChildFragment(ProductFragment.class) == null) {
+            loadRootFragment(R.id.fl_container, ProductFragment.newInstance());
         }
     }
 }

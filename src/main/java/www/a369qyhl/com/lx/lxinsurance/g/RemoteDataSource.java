@@ -1,0 +1,41 @@
+package www.a369qyhl.com.lx.lxinsurance.g;
+
+import android.support.annotation.NonNull;
+
+import io.reactivex.Observable;
+
+import www.a369qyhl.com.lx.lxinsurance.api.LoginApi;
+import www.a369qyhl.com.lx.lxinsurance.api.MemberApi;
+import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
+import www.a369qyhl.com.lx.lxinsurance.contract.UserInfoContract;
+import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
+import www.a369qyhl.com.lx.lxinsurance.entity.UserInfoBean;
+import www.a369qyhl.com.lx.lxinsurance.network.ApiClient;
+import www.a369qyhl.com.lx.lxinsurance.network.RxSchedulers;
+
+/**
+ * Remote model for login: the user info, then the unread count of that user.
+ */
+public class RemoteDataSource extends BaseSource implements UserInfoContract.Model {
+
+    @Override
+    public Observable<UserInfoBean> fetchUserInfo(String userName, String password) {
+        return ApiClient
+                .createService(LoginApi.class, "https://www.insurer.example")
+                .login(userName, password)
+                .compose(RxSchedulers.<UserInfoBean>applySchedulers());
+    }
+
+    @Override
+    public Observable<UnreadCountBean> fetchUnreadCount(int userId) {
+        return ApiClient
+                .createService(MemberApi.class, "https://www.insurer.example")
+                .getUnreadCount(userId)
+                .compose(RxSchedulers.<UnreadCountBean>applySchedulers());
+    }
+
+    @NonNull
+    public static RemoteDataSource create() {
+        return new RemoteDataSource();
+    }
+}
