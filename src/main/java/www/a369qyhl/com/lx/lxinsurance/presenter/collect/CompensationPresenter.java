@@ -37,8 +37,8 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
     @Override
     public void loadCompensationList(int pageNo, int pageSize) {
         if (model == null || view == null) return;
-        view.showWaitDialog();
-        disposables.a(model.fetchCompensationList(pageNo, pageSize)
+        view.onLoadEnd();
+        disposables.add(model.fetchCompensationList(pageNo, pageSize)
                 .subscribe(new Consumer<MyCompensationBean>() {
                     @Override
                     public void accept(MyCompensationBean myCompensationBean) {
@@ -46,15 +46,15 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
                         if (myCompensationBean != null) {
                             view.showCompensationList(myCompensationBean);
                             // The full list is shown first, and only after that is the first
-                            // result also passed to onFirstCompensationLoaded.
+                            // result also passed to showMoreCompensation.
                             if (firstLoad) {
                                 firstLoad = false;
-                                view.onFirstCompensationLoaded(myCompensationBean);
+                                view.showMoreCompensation(myCompensationBean);
                             }
-                            view.hideWaitDialog();
+                            view.onEmpty();
                         } else {
-                            view.hideWaitDialog();
-                            view.showErrorView();
+                            view.onEmpty();
+                            view.onLoadStart();
                             view.showToast("网络错误.请稍后重试...");
                         }
                     }
@@ -62,8 +62,8 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
                     @Override
                     public void accept(Throwable throwable) {
                         if (view == null) return;
-                        view.hideWaitDialog();
-                        view.showErrorView();
+                        view.onEmpty();
+                        view.onLoadStart();
                         view.showToast("网络错误.请稍后重试...");
                     }
                 }));
@@ -72,7 +72,7 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
     @Override
     public void loadCompensationDetailWithType(Map<String, String> map, String type) {
         if (model == null || view == null) return;
-        disposables.a(model.fetchCompensationDetail(map)
+        disposables.add(model.fetchCompensationDetail(map)
                 .subscribe(new Consumer<CompensationDetailBean>() {
                     @Override
                     public void accept(CompensationDetailBean compensationDetailBean) {
@@ -80,19 +80,19 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
                         if (compensationDetailBean != null) {
                             switch (type) {
                                 case "合伙人费用":
-                                    view.showPartnerFeeDetail(compensationDetailBean);
+                                    view.showCompensationDetail(compensationDetailBean);
                                     break;
                                 case "育成期培育奖励":
-                                    view.showTrainingRewardDetail(compensationDetailBean);
+                                    view.showCompensationItem(compensationDetailBean);
                                     break;
                                 case "增员奖":
-                                    view.showRecruitBonusDetail(compensationDetailBean);
+                                    view.showCompensationStatus(compensationDetailBean);
                                     break;
                                 case "直辖客户经理提奖":
-                                    view.showClientManagerBonusDetail(compensationDetailBean);
+                                    view.showCompensationDate(compensationDetailBean);
                                     break;
                                 case "直辖经理提奖":
-                                    view.showManagerBonusDetail(compensationDetailBean);
+                                    view.showCompensationAmount(compensationDetailBean);
                                     break;
                             }
                         } else {
@@ -113,7 +113,7 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
     @Override
     public void loadCompensationDetail(Map<String, String> map) {
         if (model == null || view == null) return;
-        disposables.a(model.fetchAdjustmentDetail(map)
+        disposables.add(model.fetchAdjustmentDetail(map)
                 .subscribe(new Consumer<AdjustmentDetailBean>() {
                     @Override
                     public void accept(AdjustmentDetailBean adjustmentDetailBean) {

@@ -47,7 +47,7 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
         parameters.put("pageNo", pageNo);
         parameters.put("pageSize", pageSize);
 
-        disposables.a(model
+        disposables.add(model
                 .fetchCollectList(parameters)
                 .subscribe(new Consumer<ProductCollectBean>() {
                     @Override public void accept(ProductCollectBean productCollectBeen) {
@@ -71,7 +71,7 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
-                        view.showError("网络错误.请稍后重试...");
+                        view.showToast("网络错误.请稍后重试...");
                         view.onLoadEnd();
                     }
                 }));
@@ -86,7 +86,7 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
 
         parameters.put("pageNo", pageNo);
         parameters.put("pageSize", pageSize);
-        disposables.a(model
+        disposables.add(model
                 .fetchCollectList(parameters)
                 .subscribe(new Consumer<ProductCollectBean>() {
                     @Override public void accept(ProductCollectBean productCollectBeen) {
@@ -116,7 +116,7 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
         // Opens the product detail screen, passing the item's id under the key "id".
         Bundle bundle = new Bundle();
         bundle.putInt("id", bean.getId());
-        view.startActivity(ProductDetailActivity.class, bundle);
+        view.startNewActivity(ProductDetailActivity.class, bundle);
     }
 
     @Override

@@ -2,8 +2,11 @@ package www.a369qyhl.com.lx.lxinsurance.presenter.collect;
 
 import android.support.annotation.NonNull;
 
+import java.io.File;
+import java.text.DecimalFormat;
+
 import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.AccountSettingContract;
-import www.a369qyhl.com.lx.lxinsurance.utils.LoginManager;
+import www.a369qyhl.com.lx.lxinsurance.utils.AppContext;
 
 /**
  * 账户设置逻辑
@@ -23,22 +26,46 @@ public class UserPresenter extends AccountSettingContract.Presenter {
 
     @Override
     public void loadSetting() {
-        // The switch shows the current login state each time the setting is loaded.
-        if(LoginManager.getInstance().isLogin()){
-            view.setChecked(true);
-        }else{
-            view.setChecked(false);
-        }
+        // Clears the cache folder (network and Glide image caches) and reports whether it emptied.
+        File cacheDir = AppContext.getContext().getCacheDir();
+        clear(cacheDir);
+        view.showSwitchState(sizeOf(cacheDir) == 0);
     }
 
     @Override
     public void saveSetting() {
-        view.showAccount(LoginManager.getInstance().getAccount());
+        // Shows the cache size, e.g. "0.0Byte", "12.5KB", "3.0MB".
+        double size = sizeOf(AppContext.getContext().getCacheDir());
+        String[] units = {"Byte", "KB", "MB", "GB"};
+        int unit = 0;
+        for (; size >= 1024 && unit < units.length - 1; unit++) {
+            size /= 1024;
+        }
+        view.showMessage(new DecimalFormat("#0.0").format(size) + units[unit]);
+    }
+
+    private static long sizeOf(File file) {
+        File[] children = file.listFiles();
+        if (children == null) return file.length();
+        long size = 0;
+        for (File child : children) {
+            size += sizeOf(child);
+        }
+        return size;
+    }
+
+    private static void clear(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            clear(child);
+            child.delete();
+        }
     }
 
     @Override
     protected AccountSettingContract.Model createModel() {
-        // This presenter reads only from LoginManager, so it has no model.
+        // This presenter works only on the cache folder, so it has no model.
         return null;
     }
 }

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class CompensationOrderDetailSource implements CompensationOrderDetailCon
     }
 
     @Override
-    public j<CompensationOrderDetailBean> fetchOrderDetail(Map<String, String> param) {
+    public Observable<CompensationOrderDetailBean> fetchOrderDetail(Map<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getCompensationOrderDetail(param)

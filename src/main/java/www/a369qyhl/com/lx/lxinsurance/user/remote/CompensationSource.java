@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class CompensationSource implements MyCompensationContract.Model {
     }
 
     @Override
-    public j<MyCompensationBean> fetchCompensationList(int userId, int period) {
+    public Observable<MyCompensationBean> fetchCompensationList(int userId, int period) {
         // Values stay Integer here, unlike the String maps used elsewhere. With userId 7 and
         // period 3 the map is {userId=7, periodId=3}; with period 0 it is just {userId=7}.
         Map<String, Integer> param = new HashMap<>();
@@ -43,7 +43,7 @@ public class CompensationSource implements MyCompensationContract.Model {
     }
 
     @Override
-    public j<CompensationDetailBean> fetchCompensationDetail(Map<String, String> param) {
+    public Observable<CompensationDetailBean> fetchCompensationDetail(Map<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getCommissionDetail(param)
@@ -51,7 +51,7 @@ public class CompensationSource implements MyCompensationContract.Model {
     }
 
     @Override
-    public j<AdjustmentDetailBean> fetchAdjustmentDetail(Map<String, String> param) {
+    public Observable<AdjustmentDetailBean> fetchAdjustmentDetail(Map<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getAdjustmentDetail(param)

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class EditPasswordSource implements EditPasswordContract.Model {
     }
 
     @Override
-    public j<EditPasswordBean> submitPassword(int userId, String pwd, String npwd) {
+    public Observable<EditPasswordBean> submitPassword(int userId, String pwd, String npwd) {
         // pwd goes under "password" and npwd under "npassword", and userId 42 becomes "42".
         // Neither string is checked, and HashMap accepts null values, so null or empty strings
         // reach changePassword.

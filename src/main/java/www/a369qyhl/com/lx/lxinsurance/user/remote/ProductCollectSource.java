@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class ProductCollectSource extends BaseSource implements ProductCollectCo
     }
 
     @Override
-    public j<ProductCollectBean> fetchCollectList(Map<String, Integer> param) {
+    public Observable<ProductCollectBean> fetchCollectList(Map<String, Integer> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getCollectList(param)

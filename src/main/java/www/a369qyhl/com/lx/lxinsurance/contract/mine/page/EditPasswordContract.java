@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
 import www.a369qyhl.com.lx.lxinsurance.entity.EditPasswordBean;
@@ -24,6 +24,6 @@ public interface EditPasswordContract {
     }
 
     interface Model {
-        j<EditPasswordBean> submitPassword(int userId, String oldPwd, String newPwd);
+        Observable<EditPasswordBean> submitPassword(int userId, String oldPwd, String newPwd);
     }
 }

@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -46,8 +46,8 @@ public interface MyCompensationContract {
     }
 
     interface Model {
-        j<MyCompensationBean> fetchCompensationList(int userId, int page);
-        j<CompensationDetailBean> fetchCompensationDetail(Map<String,String> params);
-        j<AdjustmentDetailBean> fetchAdjustmentDetail(Map<String,String> params);
+        Observable<MyCompensationBean> fetchCompensationList(int userId, int page);
+        Observable<CompensationDetailBean> fetchCompensationDetail(Map<String,String> params);
+        Observable<AdjustmentDetailBean> fetchAdjustmentDetail(Map<String,String> params);
     }
 }

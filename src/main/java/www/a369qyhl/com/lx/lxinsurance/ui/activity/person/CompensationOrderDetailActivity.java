@@ -60,7 +60,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     Toolbar toolbar;
 
     // 保单号码
-    @BindView(R.id.tv_policy_bill_no)
+    @BindView(R.id.tv_policy_billNo)
     TextView tvPolicyBillNo;
     // 保险公司
     @BindView(R.id.tv_insurance_compamy_name)
@@ -90,7 +90,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     @BindView(R.id.tv_applicant_byname)
     TextView tvApplicantByname;
     // 保单状态
-    @BindView(R.id.tv_business_status)
+    @BindView(R.id.tv_bussiness_status)
     TextView tvBusinessStatus;
     // 总 保 费
     @BindView(R.id.tv_total_premium)
@@ -105,7 +105,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     @BindView(R.id.tv_salesman_commission)
     TextView tvSalesmanCommission;
     // 保单详情列表
-    @BindView(R.id.ProductDetailItem)
+    @BindView(R.id.product_detail_item)
     ShowAllListView ProductDetailItem;
     /**
      * The map is created with the field, so it is never null. Without extras it stays empty and
@@ -121,12 +121,12 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     // 投保人号码，被保险人号码
     private String applicantPhone, insuredPhone;
 
-    @OnClick
+    @OnClick(R.id.v_network_error)
     public void reloadMyAccount() {
         presenter.loadOrderDetail(requestParams);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_call_phone)
     public void callBillPersonMobile() {
         // The chosen number is read later by callPhone, possibly after the permission result
         // arrives.
@@ -134,7 +134,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
         checkPermissionAndCall();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_call_by_phone)
     public void callCustomPersonMobile() {
         dialNumber = insuredPhone;
         checkPermissionAndCall();
@@ -154,8 +154,8 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
-        initToolbar(toolbar, "保单详情");
+    protected void initView(Bundle savedInstanceState) {
+        initTitleBar(toolbar, "保单详情");
         if (PreferenceUtils.isNightMode(context)) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
@@ -243,7 +243,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
         //酬宾总额
         tvTotalBartender.setText(decimalFormat.format(data.getBillPo().getStandardPremium()) + "元");
         //业务人员酬宾
-        tvSalesmanBartender.setText(decimalFormat.format(data.getBillPo().getStandardPremium()) + "元");
+        tvSalesmanBartender.setText(decimalFormat.format(data.getSellerPO().getStandardPremium()) + "元");
         //业务人员佣金
         tvSalesmanCommission.setText(decimalFormat.format(data.getSellerCommission()) + "元");
         // The adapter is set only for a non-empty list. Otherwise the list keeps whatever adapter
@@ -287,7 +287,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
             if (callPermissionState) {
                 callPhone();
             } else {
-                ToastUtils.showToast("示例应用没有被授予打电话的权限.");
+                ToastUtils.show("示例应用没有被授予打电话的权限.");
             }
         }
     }
@@ -295,7 +295,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     private void callPhone() {
         // A null or empty number shows a toast instead of opening the dialer.
         if (StringUtils.isEmpty(dialNumber)) {
-            ToastUtils.showToast("电话号码不能为空.");
+            ToastUtils.show("电话号码不能为空.");
         } else {
             // ACTION_DIAL only fills the dialer with the number. The user still confirms the call.
             Intent intent = new Intent(Intent.ACTION_DIAL);

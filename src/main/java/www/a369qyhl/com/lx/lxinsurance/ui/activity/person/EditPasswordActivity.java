@@ -75,11 +75,11 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         newPassword = etNPwd.getText().toString().trim();
         confirmPassword = etRNPwd.getText().toString().trim();
         if (StringUtils.isEmpty(oldPassword)){
-            ToastUtils.showShort("请输入旧密码.");
+            ToastUtils.show("请输入旧密码.");
             return;
         }
         if (!newPassword.equals(confirmPassword)){
-            ToastUtils.showShort("新密码两次输入不一致.");
+            ToastUtils.show("新密码两次输入不一致.");
             return;
         }
         presenter.editPassword(userId,oldPassword,newPassword);
@@ -104,7 +104,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        initToolbar(toolbar, "修改密码");
+        initTitleBar(toolbar, "修改密码");
         if (PreferenceUtils.isNightMode(context)) {
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             toolbar.setBackgroundResource(R.color.theme_night_blue);
@@ -143,7 +143,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
             dialog.show();
             startCountdown();
         }else{
-            ToastUtils.showShort("原密码错误，请重新输入.");
+            ToastUtils.show("原密码错误，请重新输入.");
         }
     }
 

@@ -49,10 +49,10 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * 我的薪资页面Activity
  */
 
-public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensationContract.Presenter> implements MyCompensationContract.IMyCompensationView {
-    @BindView(R.id.niceSpinner)
+public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensationContract.Presenter> implements MyCompensationContract.View2 {
+    @BindView(R.id.nice_spinner)
     NiceSpinner niceSpinner;
-    @BindView(R.id.tv_no_data)
+    @BindView(R.id.tv_nodata)
     TextView tvNoData;
     @BindView(R.id.tl_content)
     TableLayout tlContent;
@@ -71,18 +71,18 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     View vNetworkError;
 
 
-    @OnClick(R.id.tv_reload)
+    @OnClick(R.id.v_network_error)
     public void reloadMyAccount() {
         // Reuses the current user and period, so a reload keeps the period chosen in the spinner.
         presenter.loadCompensationList(userId, accountPeriodId);
     }
     @Override
-    public void initLayoutParams() {
-        super.initLayoutParams();
+    public void initData() {
+        super.initData();
         // Every row and cell reuses these three objects rather than getting its own. Any change to
         // one of them changes every view that uses it.
         fullWidthRowParams = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(40f));
+                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(40));
         // Width 0 with a weight lets the row divide its width by weight. A weight-2 cell beside
         // four weight-1 cells gets 2/6 of the row.
         weightOneParams = new LinearLayout.LayoutParams(0,
@@ -125,8 +125,8 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    protected void initPage(Bundle savedInstanceState) {
-        initToolbar(toolbar,"");
+    protected void initView(Bundle savedInstanceState) {
+        initTitleBar(toolbar,"");
         ToolbarAnimator.animateText(context,tvTitle);
         // Falls back to 0 when no user id has been stored, and 0 is then sent in every request.
         userId = PreferenceUtils.getInt(context, "userId", 0);
@@ -135,12 +135,12 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
         if (PreferenceUtils.isNightMode(context)) {
             homeContainer.setBackgroundColor(0xFF303030);
             clAdmin.setBackgroundColor(0xFF303030);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             toolbar.setBackgroundResource(R.color.theme_night_blue);
         } else {
             homeContainer.setBackgroundColor(0xFFFFFFFF);
             clAdmin.setBackgroundColor(0xFFFFFFFF);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             toolbar.setBackgroundResource(R.color.theme_day_blue);
         }
         // The first request always uses period 0, since no period list has arrived yet.
@@ -818,7 +818,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
         public void onClick(View v) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", orderId);
-            startActivity(CompensationOrderDetailActivity.class, bundle);
+            startNewActivity(CompensationOrderDetailActivity.class, bundle);
         }
     }
 
@@ -846,7 +846,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * and load-more all send the same queryParams map to the presenter.
  */
 public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollectContract.Presenter>
-        implements SwipeRefreshLayout.OnRefreshListener, a_2.c,
+        implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
         ProductCollectContract.View2 {
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -72,7 +72,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         ilLoading.setVisibility(View.VISIBLE);
         ilEmpty.setVisibility(View.GONE);
         ilError.setVisibility(View.GONE);
-        mPresenter.loadCollectList(queryParams);
+        presenter.loadCollectList(queryParams);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             llAdmin.setBackgroundColor(-986896);
         }
-        // This first adapter has no data and no item-click or a_2.c wiring. setAdapterWithData
+        // This first adapter has no data and no item-click or load-more wiring. setAdapterWithData
         // replaces it when the first non-refresh result arrives.
         adapter = new ProductCollectAdapter(R.layout.adapter_product_collect);
         rvProductCollect.setAdapter(adapter);
@@ -114,7 +114,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         // The loading placeholder is shown before the first request, so there is something on
         // screen until a callback hides it.
         showLoading();
-        mPresenter.loadCollectList(queryParams);
+        presenter.loadCollectList(queryParams);
     }
 
     @Override
@@ -133,14 +133,14 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         // Pulls made while a refresh is running are ignored, not queued.
         if (!refreshing) {
             refreshing = true;
-            mPresenter.loadCollectList(queryParams);
+            presenter.loadCollectList(queryParams);
         }
     }
 
     @Override
-    public void a() {
-        adapter.f();
-        mPresenter.loadMoreCollect(queryParams);
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
+        presenter.loadMoreCollect(queryParams);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         // through the Collection overload, chosen by the cast.
         if (refreshing) {
             refreshing = false;
-            adapter.a(list);
+            adapter.setNewData(list);
             mSwipeLayout.setRefreshing(false);
         } else {
-            if (adapter.h().size() == 0) {
+            if (adapter.getData().size() == 0) {
                 setAdapterWithData(list);
             } else {
-                adapter.a((Collection) list);
+                adapter.addData((Collection) list);
             }
         }
     }
@@ -176,24 +176,26 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         mSwipeLayout.setRefreshing(false);
         // The error placeholder is shown and refreshing is cleared, so the next pull is accepted
         // again.
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
         refreshing = false;
         ilError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onEmpty() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void onLoadError() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void onLoadStart() {
-        // Loading is not hidden here. Only the empty and error placeholders change.
+        ilLoading.setVisibility(View.GONE);
+        mSwipeLayout.setRefreshing(false);
+        refreshing = false;
         ilEmpty.setVisibility(View.VISIBLE);
         ilError.setVisibility(View.GONE);
     }
@@ -206,19 +208,19 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
 
     /**
      * Replaces the adapter field, so the earlier adapter is dropped. This activity is registered
-     * as the a_2.c listener, and its a() asks the presenter for more items.
+     * as the load-more listener, and its onLoadMoreRequested() asks the presenter for more items.
      */
     private void setAdapterWithData(List<ProductCollectItemBean> list) {
         adapter = new ProductCollectAdapter(R.layout.adapter_product_collect, list);
-        adapter.a(new a_2.a_3() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The parameter named adapter shadows the field. The cast assumes every item is a
                 // ProductCollectItemBean.
-                mPresenter.loadItemIcon(position, (ProductCollectItemBean) adapter.a(position),null);
+                presenter.loadItemIcon(position, (ProductCollectItemBean) adapter.getItem(position),null);
             }
         });
-        adapter.a(this, rvProductCollect);
+        adapter.setOnLoadMoreListener(this, rvProductCollect);
         rvProductCollect.setAdapter(adapter);
     }
 }

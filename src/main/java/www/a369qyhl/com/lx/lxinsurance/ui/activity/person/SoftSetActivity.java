@@ -182,7 +182,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
         }
         // The version label is always set from AppContext, whatever the theme.
         tvSoftSetVersion.setText(AppContext.getVersionName(this));
-        mPresenter.saveSetting();
+        presenter.saveSetting();
     }
 
     @Override
@@ -202,15 +202,15 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
      */
     @Override
     public void showSwitchState(boolean isSuccess) {
-        hideWaitDialog();
+        hideLoading();
         if (isSuccess) {
             //更新UI上的缓存大小
-            ToastUtils.showShort("清理成功!");
+            ToastUtils.show("清理成功!");
             // After a successful clear the label is written directly, using the same text
             // showMessage uses for an empty message.
             tvCacheSize.setText("0.0Byte");
         } else {
-            ToastUtils.showShort("清理失败，请稍后重试.");
+            ToastUtils.show("清理失败，请稍后重试.");
         }
     }
 
@@ -244,7 +244,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
                 // The login flag is cleared before LogoutEB is posted, so subscribers already see
                 // the logged-out state. finish() runs last.
                 PreferenceUtils.putBoolean(this, "IsLogin", false);
-                ToastUtils.showShort("您已退出登录.");
+                ToastUtils.show("您已退出登录.");
                 logoutDialog.cancel();
                 EventBus.getDefault().post(new LogoutEB());
                 finish();
@@ -255,7 +255,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
                 break;
             case R.id.bt_softwareset_confirmclear:
                 //清理缓存
-                mPresenter.loadSetting();
+                presenter.loadSetting();
                 // The dialog closes right after the request is made, without waiting for the
                 // result.
                 clearCacheDialog.cancel();
