@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.home;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import www.a369qyhl.com.lx.lxinsurance.network.RxSchedulers;
 public class HomeRemoteSource extends BaseSource implements ProductRecommendContract.Model {
 
     @Override
-    public j<ProductRecommendListBean> fetchRecommendList(int pageNo, int pageSize) {
+    public Observable<ProductRecommendListBean> fetchRecommendList(int pageNo, int pageSize) {
         Map<String, String> param = new HashMap<>();
         // Paging values are sent as decimal strings, so pageNo 2 and pageSize 10 become "2" and
         // "10". There is no range check, so 0 or negative values pass through.
@@ -36,7 +36,7 @@ public class HomeRemoteSource extends BaseSource implements ProductRecommendCont
     }
 
     @Override
-    public j<UnreadCountBean> fetchUnreadCount(int userId) {
+    public Observable<UnreadCountBean> fetchUnreadCount(int userId) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getUnreadCount(userId)

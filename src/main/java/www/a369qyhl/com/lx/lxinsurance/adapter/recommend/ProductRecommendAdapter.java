@@ -45,60 +45,60 @@ public class ProductRecommendAdapter extends BaseListAdapter<ProductRecommendIte
     protected void convert(BaseViewHolder helper, ProductRecommendItemBean item) {
         // Both branches cover the same six views, so a recycled card never keeps the other theme's
         // styling.
-        if (PreferenceUtils.isNightMode(context)) {
-            helper.b(R.id.tv_title, Color.WHITE);
-            helper.a(R.id.cv_click).setBackgroundColor(0xff3c3c3c);
-            helper.b(R.id.tv_money, Color.LTGRAY);
-            helper.b(R.id.tv_product_type, Color.LTGRAY);
-            helper.b(R.id.tv_money_note, Color.LTGRAY);
-            helper.b(R.id.tv_producttype_note, Color.LTGRAY);
+        if (PreferenceUtils.isNightMode(mContext)) {
+            helper.setTextColor(R.id.tv_title, Color.WHITE);
+            helper.getView(R.id.cv_click).setBackgroundColor(0xff3c3c3c);
+            helper.setTextColor(R.id.tv_money, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_product_type, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_money_note, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_producttype_note, Color.LTGRAY);
         }else {
-            helper.b(R.id.tv_title, Color.BLACK);
-            helper.a(R.id.cv_click).setBackgroundColor(Color.WHITE);
-            helper.b(R.id.tv_money, 0xffff3300);
-            helper.b(R.id.tv_product_type, Color.GRAY);
-            helper.b(R.id.tv_money_note, Color.GRAY);
-            helper.b(R.id.tv_producttype_note, Color.GRAY);
+            helper.setTextColor(R.id.tv_title, Color.BLACK);
+            helper.getView(R.id.cv_click).setBackgroundColor(Color.WHITE);
+            helper.setTextColor(R.id.tv_money, 0xffff3300);
+            helper.setTextColor(R.id.tv_product_type, Color.GRAY);
+            helper.setTextColor(R.id.tv_money_note, Color.GRAY);
+            helper.setTextColor(R.id.tv_producttype_note, Color.GRAY);
         }
 
         // The item's thumbnail name is appended to a fixed base path.
-        Glide.b(context)
-                .a("http://www.insurer.example/files/"+item.getThumbnails())
-                .a(R.drawable.error_img)
-                .b(R.drawable.error_img)
-                .a(((ImageView) helper.a(R.id.iv_product_img)));
+        Glide.with(mContext)
+                .load("http://www.insurer.example/files/"+item.getThumbnails())
+                .placeholder(R.drawable.error_img)
+                .error(R.drawable.error_img)
+                .into(((ImageView) helper.getView(R.id.iv_product_img)));
         // Only a value of exactly 1 shows the hot badge. Any other value hides it, which also
         // resets recycled cards.
         if (item.getWhetherRecommend() == 1){
-            helper.a(R.id.tv_hot).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_hot).setVisibility(View.VISIBLE);
         }else {
-            helper.a(R.id.tv_hot).setVisibility(View.GONE);
+            helper.getView(R.id.tv_hot).setVisibility(View.GONE);
         }
-        long thisDate = DateUtils.getCurrentTime();
-        // The new badge shows when the release time is now or later, in the same units as
-        // DateUtils.getCurrentTime.
+        long thisDate = DateUtils.getNewThresholdTime();
+        // The new badge shows when the release time is at or after the threshold, in the same
+        // units as DateUtils.getNewThresholdTime.
         if (item.getReleaseTime() - thisDate>=0){
-            helper.a(R.id.tv_new).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_new).setVisibility(View.VISIBLE);
         }else {
-            helper.a(R.id.tv_new).setVisibility(View.GONE);
+            helper.getView(R.id.tv_new).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_title, item.getComboName());
+        helper.setText(R.id.tv_title, item.getComboName());
         // Business type 2 shows maximum coverage and the life payment period. Every other type
         // shows the price and the payment period with its unit label.
         if (item.getBizType() == 2){
-            helper.a(R.id.tv_money_unit,false);
-            helper.a(R.id.tv_money_note,"最高保额：");
-            helper.a(R.id.tv_money, item.getMaxCoverage());
-            helper.a(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
+            helper.setVisible(R.id.tv_money_unit,false);
+            helper.setText(R.id.tv_money_note,"最高保额：");
+            helper.setText(R.id.tv_money, item.getMaxCoverage());
+            helper.setText(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
         }else {
-            helper.a(R.id.tv_money_unit,true);
-            helper.a(R.id.tv_money_note,"产品价格：");
+            helper.setVisible(R.id.tv_money_unit,true);
+            helper.setText(R.id.tv_money_note,"产品价格：");
             // "#0.00" keeps one integer digit and two decimals: 12.5 prints as "￥12.50", and 0.5
             // as "￥0.50".
-            helper.a(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
-            helper.a(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getLabel(item.getPaymentPeriodUnit()));
+            helper.setText(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
+            helper.setText(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
         }
 
-        helper.a(R.id.tv_product_type, InsuranceCategoryLabel.getLabel(item.getMobileProductType()));
+        helper.setText(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
     }
 }

@@ -19,7 +19,7 @@ public interface KeywordContract {
 
     interface Model{
         /**
-         * Returns a plain array rather than the j type the other models return, so the caller
+         * Returns a plain array rather than the Observable type the other models return, so the caller
          * reads it directly.
          */
         String[] readHistory();

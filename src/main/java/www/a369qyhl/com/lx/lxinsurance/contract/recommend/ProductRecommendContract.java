@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.contract.recommend;
 
 import android.widget.ImageView;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public interface ProductRecommendContract {
 
         void onLoadError();
 
-        void onNoMoreData();
+        void onLoadSuccess();
 
-        void onLoadMoreError();
+        void onLoadEnd();
     }
 
     interface Model{
-        j<ProductRecommendListBean> fetchRecommendList(int pageNo, int pageSize);
-        j<UnreadCountBean> fetchUnreadCount(int userId);
+        Observable<ProductRecommendListBean> fetchRecommendList(int pageNo, int pageSize);
+        Observable<UnreadCountBean> fetchUnreadCount(int userId);
     }
 }

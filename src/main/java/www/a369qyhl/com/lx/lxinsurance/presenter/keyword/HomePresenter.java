@@ -36,6 +36,6 @@ public class HomePresenter extends KeywordContract.Presenter {
     }
 
     protected KeywordContract.Model createHomeModel() {
-        return CompanyMenuSource.newInstance();
+        return CompanyMenuSource.create();
     }
 }

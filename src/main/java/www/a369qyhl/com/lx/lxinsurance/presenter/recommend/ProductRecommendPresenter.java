@@ -81,7 +81,7 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                         if (view == null) {
                             return;
                         }
-                        if (view.isVisibleToUser()) {
+                        if (view.isViewActive()) {
                             view.showToast("网络错误.请稍后重试...");
                         }
                         view.onLoadStart();

@@ -52,7 +52,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  */
 
 public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.Presenter>
-        implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View {
+        implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View2 {
     @BindView(R.id.rl_admin)
     RelativeLayout rlAdmin;
     @BindView(R.id.iv_unread_note)
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
 
     @OnClick({R.id.tx_search})
     public void gotoProductList() {
-        openActivity(ProductListActivity.class);
+        startNewActivity(ProductListActivity.class);
     }
 
     /**
@@ -192,7 +192,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
 
     @Override
     public void onLoadMoreRequested() {
-        adapter.f();
+        adapter.loadMoreComplete();
         presenter.loadMore();
     }
 
@@ -212,9 +212,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
-        super.initRecycleViews();
-
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
 
         Bundle args = getArguments();
@@ -306,30 +304,37 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
         mSwipeLayout.setRefreshing(false);
         adapter.setNewData(null);
         refreshing = false;
-        adapter.o();
+        firstLoad = true;
+        adapter.removeAllHeaderView();
+        if (networkErrorView.getParent() != null) {
+            ((ViewGroup) networkErrorView.getParent()).removeView(networkErrorView);
+        }
         adapter.setEmptyView(networkErrorView);
     }
 
     @Override
     public void onLoadEnd() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
 
     @Override
     public void onEmpty() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void onLoadError() {
+        ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.VISIBLE);
+        refreshing = false;
+        mSwipeLayout.setRefreshing(false);
     }
 
     @Override
     public void showUnreadCount(int mode) {
         ivUnreadNote.setVisibility(View.VISIBLE);
-        PreferenceUtils.putInt(activity, "unreadCount", mode);
+        PreferenceUtils.put(activity, "unreadCount", mode);
         EventBus.getDefault().post(new UnreadCountBean(mode));
     }
 
@@ -394,12 +399,11 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     private void setupHeaders() {
         if (productHeadView == null) {
             productHeadView = ColorUtils.inflate(R.layout.adapter_home_product_head);
-            adapter.addHeaderView(productHeadView);
             productHeadView.findViewById(R.id.rl_now_pay).setOnClickListener(this);
         }
+        adapter.addHeaderView(productHeadView);
         if (buttonHeadView == null) {
             buttonHeadView = ColorUtils.inflate(R.layout.adapter_home_button_head);
-            adapter.addHeaderView(buttonHeadView);
             ButtonClickListener listener = new ButtonClickListener();
             buttonHeadView.findViewById(R.id.ll_family_property).setOnClickListener(listener);
             buttonHeadView.findViewById(R.id.ll_travela_ccident).setOnClickListener(listener);
@@ -426,6 +430,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
                 tvTravelAccident.setTextColor(Color.BLACK);
             }
         }
+        adapter.addHeaderView(buttonHeadView);
     }
 
     @Override

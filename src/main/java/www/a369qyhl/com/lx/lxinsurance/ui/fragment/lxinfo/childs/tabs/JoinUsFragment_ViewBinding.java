@@ -22,9 +22,9 @@ public class JoinUsFragment_ViewBinding implements Unbinder {
   public JoinUsFragment_ViewBinding(JoinUsFragment target, View source) {
     this.target = target;
 
-    target.nswvDetailContent = Utils.a(source, R.id.nswv_detail_content, "field 'nswvDetailContent'", WebView.class);
+    target.nswvDetailContent = Utils.findRequiredViewAsType(source, R.id.nswv_detail_content, "field 'nswvDetailContent'", WebView.class);
     target.vNetworkError = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError'");
-    target.pvWeb = Utils.a(source, R.id.pb_web, "field 'pvWeb'", ProgressBar.class);
+    target.pvWeb = Utils.findRequiredViewAsType(source, R.id.pb_web, "field 'pvWeb'", ProgressBar.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ import www.a369qyhl.com.lx.lxinsurance.utils.NetworkUtils;
  * logic as JoinUsFragment, and only the page id in the URL differs.
  */
 public class OrganizationFragment extends BaseCompatFragment {
-    @BindView
+    @BindView(R.id.nswv_detail_content)
     WebView nswvDetailContent;
-    @BindView
+    @BindView(R.id.v_network_error)
     View vNetworkError;
-    @BindView
+    @BindView(R.id.pb_web)
     ProgressBar pvWeb;
 
     public static OrganizationFragment newInstance() {
@@ -143,7 +143,7 @@ public class OrganizationFragment extends BaseCompatFragment {
 
             nswvDetailContent.loadUrl("http://www.app.example/wechat/info/about.htm?id=2");
         } catch (Exception e) {
-            Logger.a("网络错误.", new Object[0]);
+            Logger.e("网络错误.", new Object[0]);
             vNetworkError.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }
