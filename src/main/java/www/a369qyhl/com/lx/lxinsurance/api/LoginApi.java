@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.api;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,7 +21,7 @@ public interface LoginApi {
      */
     @FormUrlEncoded
     @POST("/app/login/userLogin.htm")
-    j<UserInfoBean> login(@Field("userName") String userName,
+    Observable<UserInfoBean> login(@Field("userName") String userName,
                                      @Field("password") String password1);
 
 }

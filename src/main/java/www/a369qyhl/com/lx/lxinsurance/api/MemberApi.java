@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.api;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/getAccountDetail.htm")
-    j<MyAccountBean> getAccountDetail(@Field("userId") int suerId);
+    Observable<MyAccountBean> getAccountDetail(@Field("userId") int suerId);
 
 
     /**
@@ -54,7 +54,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/getPolicyDetail.htm")
-    j<BusinessDetailBean> getPolicyDetail(@Field("userId") int suerId,@Field("id") int id,@Field("type") int type);
+    Observable<BusinessDetailBean> getPolicyDetail(@Field("userId") int suerId,@Field("id") int id,@Field("type") int type);
 
 
     /**
@@ -64,7 +64,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/team/getTeamList.htm")
-    j<MyTeamListBean> getTeamList(@Field("userId") int suerId,
+    Observable<MyTeamListBean> getTeamList(@Field("userId") int suerId,
                                   @Field("pageNo") int pageNo,
                                   @Field("pageSize") int pageSize,
                                   @Field("sellerSerch") String sellerCode);
@@ -75,7 +75,7 @@ public interface MemberApi {
      */
     @Multipart
     @POST("web/uploadFile/appHeadPortraitPic.htm")
-    j<UpLoadHeadBean> uploadHeadPortrait(@Part List<MultipartBody.Part> params,
+    Observable<UpLoadHeadBean> uploadHeadPortrait(@Part List<MultipartBody.Part> params,
                                                     @Query("suerId") int suerId);
 
 
@@ -85,7 +85,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/getBusinesListPage.htm")
-    j<MyBusinessListBean> getBusinessList(@FieldMap Map<String, String> params);
+    Observable<MyBusinessListBean> getBusinessList(@FieldMap Map<String, String> params);
 
     /**
      * @param userId int
@@ -93,7 +93,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/noticeUnreadCount.htm")
-    j<UnreadCountBean> getUnreadCount(@Field("userId") int userId);
+    Observable<UnreadCountBean> getUnreadCount(@Field("userId") int userId);
 
     /**
      * @param params Map
@@ -101,7 +101,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/getSalary.htm")
-    j<MyCompensationBean> getSalary(@FieldMap Map<String, Integer> params);
+    Observable<MyCompensationBean> getSalary(@FieldMap Map<String, Integer> params);
 
     /**
      * @param params Map
@@ -109,7 +109,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/salarySource/commission.htm")
-    j<CompensationDetailBean> getCommissionDetail(@FieldMap Map<String, String> params);
+    Observable<CompensationDetailBean> getCommissionDetail(@FieldMap Map<String, String> params);
 
     /**
      * @param params Map
@@ -117,7 +117,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/salarySource/adjustment.htm")
-    j<AdjustmentDetailBean> getAdjustmentDetail(@FieldMap Map<String, String> params);
+    Observable<AdjustmentDetailBean> getAdjustmentDetail(@FieldMap Map<String, String> params);
 
     /**
      * @param params Map
@@ -125,7 +125,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/salaryLookBill.htm")
-    j<CompensationOrderDetailBean> getCompensationOrderDetail(@FieldMap Map<String, String> params);
+    Observable<CompensationOrderDetailBean> getCompensationOrderDetail(@FieldMap Map<String, String> params);
 
     /**
      * @param params Map
@@ -133,7 +133,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/customerPageList.htm")
-    j<MyClientBean> getCustomerList(@FieldMap Map<String, String> params);
+    Observable<MyClientBean> getCustomerList(@FieldMap Map<String, String> params);
 
 
     /**
@@ -142,7 +142,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/customerDetail.htm")
-    j<MyClientDetailBean> getCustomerDetail(@FieldMap Map<String, String> params);
+    Observable<MyClientDetailBean> getCustomerDetail(@FieldMap Map<String, String> params);
 
     /**
      * @param params Map
@@ -150,7 +150,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/changePassword.htm")
-    j<EditPasswordBean> changePassword(@FieldMap Map<String, String> params);
+    Observable<EditPasswordBean> changePassword(@FieldMap Map<String, String> params);
 
     /**
      * @param params Map
@@ -158,7 +158,7 @@ public interface MemberApi {
      */
     @FormUrlEncoded
     @POST("/app/getCollectList.htm")
-    j<ProductCollectBean> getCollectList(@FieldMap Map<String, Integer> params);
+    Observable<ProductCollectBean> getCollectList(@FieldMap Map<String, Integer> params);
 
 
 }

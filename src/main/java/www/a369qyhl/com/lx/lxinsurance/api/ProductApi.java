@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.api;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/combo/recommendList.htm")
-    j<ProductRecommendListBean> getRecommendList(@Field("pageNo") int pageNo,
+    Observable<ProductRecommendListBean> getRecommendList(@Field("pageNo") int pageNo,
                                                    @Field("pageSize") int pageSize);
 
     /**
@@ -43,7 +43,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/noticePageList.htm")
-    j<BacklogListBean> getNoticeList(@FieldMap Map<String, String> params);
+    Observable<BacklogListBean> getNoticeList(@FieldMap Map<String, String> params);
 
 
     /**
@@ -52,7 +52,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/updateReadState.htm")
-    j<ReadBacklogBean> updateReadState(@Field("id") int params);
+    Observable<ReadBacklogBean> updateReadState(@Field("id") int params);
 
 
     /**
@@ -61,7 +61,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/combo/list.htm")
-    j<ProductRecommendListBean> getComboList(@FieldMap Map<String, String> params);
+    Observable<ProductRecommendListBean> getComboList(@FieldMap Map<String, String> params);
 
 
 
@@ -71,7 +71,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/combo/look.htm")
-    j<ProductDetailBean> getComboDetail(@FieldMap Map<String, Integer> params);
+    Observable<ProductDetailBean> getComboDetail(@FieldMap Map<String, Integer> params);
 
 
     /**
@@ -79,14 +79,14 @@ public interface ProductApi {
      *                试算年龄范围
      */
     @GET("app/combo/trialCalculator.htm")
-    j<AgeRangeBean> getTrialCalculator(@Query("id") int id);
+    Observable<AgeRangeBean> getTrialCalculator(@Query("id") int id);
 
     /**
      * @param pageNo 当前页
      *               公告列表
      */
     @GET("/app/announcement/listPost.htm")
-    j<MOMListBean> getAnnouncementList(@Query("pageNo") int pageNo);
+    Observable<MOMListBean> getAnnouncementList(@Query("pageNo") int pageNo);
 
     /**
      * @param params Map
@@ -94,7 +94,7 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/combo/collect.htm")
-    j<CollectProductBean> collectCombo(@FieldMap Map<String, Integer> params);
+    Observable<CollectProductBean> collectCombo(@FieldMap Map<String, Integer> params);
 
 
     /**
@@ -103,5 +103,5 @@ public interface ProductApi {
      */
     @FormUrlEncoded
     @POST("/app/combo/trialCalculatorPost.htm")
-    j<CounterResultBean> trialCalculate(@FieldMap Map<String, String> params);
+    Observable<CounterResultBean> trialCalculate(@FieldMap Map<String, String> params);
 }

@@ -595,6 +595,7 @@ public class MyAccountBean {
         private String password;
         private String name;
         private String cardNo;
+        private int cardType;
         private int sellerType;
         /**
          * Independent of the outer duty object. Replacing the DutyBean does not change this id,
@@ -819,6 +820,10 @@ public class MyAccountBean {
 
         public String getCardNo() {
             return cardNo;
+        }
+
+        public int getCardType() {
+            return cardType;
         }
 
         public void setCardNo(String cardNo) {

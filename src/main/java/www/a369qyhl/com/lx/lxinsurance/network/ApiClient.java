@@ -2,6 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.network;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -28,21 +29,27 @@ public class ApiClient {
 
     //OkHttp
     private static OkHttpClient httpClient = new OkHttpClient.Builder()
-            .sslSocketFactory(SslFactory.createSocketFactory())
-            .a(loggingInterceptor)
-            .b(cacheInterceptor)
+            .sslSocketFactory(SslFactory.createSocketFactory(), SslFactory.getTrustManager())
+            .addInterceptor(loggingInterceptor)
+            .addNetworkInterceptor(cacheInterceptor)
             .cache(CacheFactory.createCache())
-            .a(10L, TimeUnit.SECONDS)
-            .b(20L, TimeUnit.SECONDS)
-            .c(20L, TimeUnit.SECONDS)
-            .a(true)
-            .a();
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .writeTimeout(20L, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .build();
 
     //Retrofit
     public static <T> T createService(Class<T> service, String baseUrl) {
         // Every call builds a new Retrofit, but all services share the one static client and so
         // share its cache, interceptors and connections. Retrofit rejects a base URL not ending in
-        // a slash.
+        // a slash. The system property lx.server (e.g. http://127.0.0.1:8080), when set, takes the
+        // place of the base URL's scheme, host and port.
+        String server = System.getProperty("lx.server");
+        if (server != null) {
+            HttpUrl to = HttpUrl.get(server);
+            baseUrl = HttpUrl.get(baseUrl).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+        }
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)

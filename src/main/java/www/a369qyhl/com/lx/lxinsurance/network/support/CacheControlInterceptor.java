@@ -20,28 +20,28 @@ public class CacheControlInterceptor implements Interceptor {
         if (NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
             // Online responses are marked cacheable for 60 seconds, giving the header "public,
             // max-age=60".
-            return chain.proceed(request.e()
-                    .b("User-Agent")
-                    .a("User-Agent", UserAgent.getUserAgent())
-                    .a())
-                    .i()
-                    .b("Pragma")
-                    .b("Cache-Control")
-                    .a("Cache-Control", "public, max-age=" + 60)
-                    .a();
+            return chain.proceed(request.newBuilder()
+                    .removeHeader("User-Agent")
+                    .header("User-Agent", UserAgent.getUserAgent())
+                    .build())
+                    .newBuilder()
+                    .removeHeader("Pragma")
+                    .removeHeader("Cache-Control")
+                    .header("Cache-Control", "public, max-age=" + 60)
+                    .build();
         } else {
             // Offline, the header allows a cached response up to 86400 seconds stale, which is one
             // day.
-            return chain.proceed(request.e()
-                    .cacheControl(CacheControl.b)
-                    .b("User-Agent")
-                    .a("User-Agent", UserAgent.getUserAgent())
-                    .a())
-                    .i()
-                    .b("Pragma")
-                    .b("Cache-Control")
-                    .a("Cache-Control", "public, only-if-cached, max-stale=" + 86400)
-                    .a();
+            return chain.proceed(request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .removeHeader("User-Agent")
+                    .header("User-Agent", UserAgent.getUserAgent())
+                    .build())
+                    .newBuilder()
+                    .removeHeader("Pragma")
+                    .removeHeader("Cache-Control")
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + 86400)
+                    .build();
         }
     }
 }
