@@ -3,7 +3,7 @@ package www.a369qyhl.com.lx.lxinsurance.adapter.info;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -13,32 +13,32 @@ import www.a369qyhl.com.lx.lxinsurance.entity.OfMedicalBean;
 import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
 
-public class MedicalAdapter extends BaseListAdapter<OfMedicalBean, b_2> {
+public class MedicalAdapter extends BaseListAdapter<OfMedicalBean, BaseViewHolder> {
     public MedicalAdapter(@LayoutRes int layoutResId, @Nullable List<OfMedicalBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(b_2 helper, OfMedicalBean bean) {
+    protected void convert(BaseViewHolder helper, OfMedicalBean bean) {
         // Only the title and card are restyled. The other text views keep the layout's colours in
         // both modes.
-        if(PreferenceUtils.isNightMode(b_3)) {
-            helper.b(R.id.tv_title, 0xffffffff)
-                    .a(R.id.cv_click, -13619152);
+        if(PreferenceUtils.isNightMode(mContext)) {
+            helper.setTextColor(R.id.tv_title, 0xffffffff)
+                    .setBackgroundColor(R.id.cv_click, -13619152);
         }else{
-            helper.b(R.id.tv_title, 0xff000000)
-                    .a(R.id.cv_click, -1);
+            helper.setTextColor(R.id.tv_title, 0xff000000)
+                    .setBackgroundColor(R.id.cv_click, -1);
         }
-        helper.a(R.id.tv_title, bean.getTitle());
+        helper.setText(R.id.tv_title, bean.getTitle());
         // Money text containing "缴费方式" is shown whole. Any other text is shown from index 4 to its
         // end. getMoney() must be non-null, since contains() is called on it directly.
         if(!bean.getMoney().contains("缴费方式")) {
-            helper.a(R.id.tv_money, StringUtils.substring(bean.getMoney(), 4, bean.getMoney().length()));
+            helper.setText(R.id.tv_money, StringUtils.substring(bean.getMoney(), 4, bean.getMoney().length()));
         }else{
-            helper.a(R.id.tv_money, bean.getMoney());
+            helper.setText(R.id.tv_money, bean.getMoney());
         }
-        helper.a(R.id.tv_time, bean.getTime());
-        helper.a(R.id.tv_crowd, bean.getCrowd());
-        helper.a(R.id.tv_introduce, bean.getIntroduce());
+        helper.setText(R.id.tv_time, bean.getTime());
+        helper.setText(R.id.tv_crowd, bean.getCrowd());
+        helper.setText(R.id.tv_introduce, bean.getIntroduce());
     }
 }

@@ -44,61 +44,61 @@ public class ProductRecommendAdapter extends BaseListAdapter<ProductRecommendIte
     protected void convert(BaseViewHolder helper, ProductRecommendItemBean item) {
         // dark or light colors depending on the stored display setting
         if (PreferenceUtils.isNightMode(mContext)) {
-            helper.b(R.id.tv_title, Color.WHITE)
-                    .a(R.id.cv_click).setBackgroundColor(0xFF303030);
-            helper.b(R.id.tv_product_type, Color.LTGRAY);
-            helper.b(R.id.tv_money_note, Color.LTGRAY);
-            helper.b(R.id.tv_producttype_note, Color.LTGRAY);
-            helper.b(R.id.tv__product_guarantee_period_note, Color.LTGRAY);
-            helper.b(R.id.tv_product_guarantee_period, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_title, Color.WHITE)
+                    .getView(R.id.cv_click).setBackgroundColor(0xFF303030);
+            helper.setTextColor(R.id.tv_product_type, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_money_note, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_producttype_note, Color.LTGRAY);
+            helper.setTextColor(R.id.tv__product_guarantee_period_note, Color.LTGRAY);
+            helper.setTextColor(R.id.tv_product_guarantee_period, Color.LTGRAY);
         } else {
-            helper.b(R.id.tv_title, Color.BLACK)
-                    .a(R.id.cv_click).setBackgroundColor(-1);
-            helper.b(R.id.tv_product_type, Color.GRAY);
-            helper.b(R.id.tv_money_note, Color.GRAY);
-            helper.b(R.id.tv_producttype_note, Color.GRAY);
-            helper.b(R.id.tv__product_guarantee_period_note, Color.GRAY);
-            helper.b(R.id.tv_product_guarantee_period, Color.GRAY);
+            helper.setTextColor(R.id.tv_title, Color.BLACK)
+                    .getView(R.id.cv_click).setBackgroundColor(-1);
+            helper.setTextColor(R.id.tv_product_type, Color.GRAY);
+            helper.setTextColor(R.id.tv_money_note, Color.GRAY);
+            helper.setTextColor(R.id.tv_producttype_note, Color.GRAY);
+            helper.setTextColor(R.id.tv__product_guarantee_period_note, Color.GRAY);
+            helper.setTextColor(R.id.tv_product_guarantee_period, Color.GRAY);
         }
         // The thumbnail value is appended to the fixed base path as it is, so it must already be a
         // file name relative to that path.
-        Glide.b(mContext).a("http://www.insurance-files.example/files/" + item.getThumbnails())
-                .a(true)
-                .a(R.drawable.error_img)
-                .b(R.drawable.error_img)
-                .a((ImageView) helper.a(R.id.iv_product_img));
+        Glide.with(mContext).load("http://www.insurance-files.example/files/" + item.getThumbnails())
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.error_img)
+                .error(R.drawable.error_img)
+                .into((ImageView) helper.getView(R.id.iv_product_img));
         // Only the value 1 shows the hot badge; any other value hides it.
         if (item.getWhetherRecommend() == 1) {
-            helper.a(R.id.tv_hot).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_hot).setVisibility(View.VISIBLE);
         } else {
-            helper.a(R.id.tv_hot).setVisibility(View.GONE);
+            helper.getView(R.id.tv_hot).setVisibility(View.GONE);
         }
         // "new" badge while the release time is not before the threshold
         if (item.getReleaseTime() - DateUtils.getNewThresholdTime() >= 0) {
-            helper.a(R.id.tv_new).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_new).setVisibility(View.VISIBLE);
         } else {
-            helper.a(R.id.tv_new).setVisibility(View.GONE);
+            helper.getView(R.id.tv_new).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_title, item.getComboName());
+        helper.setText(R.id.tv_title, item.getComboName());
         // Business type 2 shows the maximum coverage and the life payment period as given, with
         // the money unit view hidden. Every other type shows a formatted price and a period
         // followed by its unit label.
         if (item.getBizType() == 2) {
-            helper.a(R.id.tv_money_unit, false);
-            helper.a(R.id.tv_money_note, "最高保额：");
-            helper.a(R.id.tv_money, item.getMaxCoverage());
-            helper.a(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
+            helper.setVisible(R.id.tv_money_unit, false);
+            helper.setText(R.id.tv_money_note, "最高保额：");
+            helper.setText(R.id.tv_money, item.getMaxCoverage());
+            helper.setText(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
         } else {
-            helper.a(R.id.tv_money_unit, true);
-            helper.a(R.id.tv_money_note, "产品价格：");
+            helper.setVisible(R.id.tv_money_unit, true);
+            helper.setText(R.id.tv_money_note, "产品价格：");
             // At least one integer digit and exactly two decimals, without grouping: 1234.5
             // becomes "￥1234.50" and 0.5 becomes "￥0.50".
-            helper.a(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
-            helper.a(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
+            helper.setText(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
+            helper.setText(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
         }
         // Set after both branches, so every business type gets a category label from its mobile
         // product type code.
-        helper.a(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
+        helper.setText(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
     }
 
 }

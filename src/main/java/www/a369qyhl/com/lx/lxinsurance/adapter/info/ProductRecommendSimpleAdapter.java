@@ -40,46 +40,46 @@ public class ProductRecommendSimpleAdapter extends BaseListAdapter<ProductRecomm
     protected void convert(BaseViewHolder helper, ProductRecommendItemBean item) {
         // dark or light colors depending on the stored display setting
         if (PreferenceUtils.isNightMode(mContext)) {
-            helper.b(R.id.tv_title, Color.WHITE)
-                    .a(R.id.cv_click, 0xFF303030);
+            helper.setTextColor(R.id.tv_title, Color.WHITE)
+                    .setBackgroundColor(R.id.cv_click, 0xFF303030);
         } else {
-            helper.b(R.id.tv_title, Color.BLACK)
-                    .a(R.id.cv_click, -1);
+            helper.setTextColor(R.id.tv_title, Color.BLACK)
+                    .setBackgroundColor(R.id.cv_click, -1);
         }
-        Glide.b(mContext).a("http://www.insurance-files.example/files/" + item.getThumbnails())
-                .a(true)
-                .a(R.drawable.error_img)
-                .b(R.drawable.error_img)
-                .a((ImageView) helper.a(R.id.iv_product_img));
+        Glide.with(mContext).load("http://www.insurance-files.example/files/" + item.getThumbnails())
+                .skipMemoryCache(true)
+                .placeholder(R.drawable.error_img)
+                .error(R.drawable.error_img)
+                .into((ImageView) helper.getView(R.id.iv_product_img));
         // Only the value 1 shows the hot badge. Both outcomes set visibility, so a reused row
         // cannot keep a stale badge.
         if (item.getWhetherRecommend() == 1) {
-            helper.a(R.id.tv_hot).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_hot).setVisibility(View.VISIBLE);
         } else {
-            helper.a(R.id.tv_hot).setVisibility(View.GONE);
+            helper.getView(R.id.tv_hot).setVisibility(View.GONE);
         }
         // "new" badge while the release time is not before the threshold
         if (item.getReleaseTime() - DateUtils.getNewThresholdTime() >= 0) {
-            helper.a(R.id.tv_new).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_new).setVisibility(View.VISIBLE);
         } else {
-            helper.a(R.id.tv_new).setVisibility(View.GONE);
+            helper.getView(R.id.tv_new).setVisibility(View.GONE);
         }
-        helper.a(R.id.tv_title, item.getComboName());
+        helper.setText(R.id.tv_title, item.getComboName());
         // Business type 2 shows the maximum coverage text with the money unit view hidden. Any
         // other type shows the price and the period with its unit label.
         if (item.getBizType() == 2) {
-            helper.a(R.id.tv_money_unit, false);
-            helper.a(R.id.tv_money_note, "最高保额：");
-            helper.a(R.id.tv_money, item.getMaxCoverage());
-            helper.a(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
+            helper.setVisible(R.id.tv_money_unit, false);
+            helper.setText(R.id.tv_money_note, "最高保额：");
+            helper.setText(R.id.tv_money, item.getMaxCoverage());
+            helper.setText(R.id.tv_product_guarantee_period, item.getLifePaymentPeriod());
         } else {
-            helper.a(R.id.tv_money_unit, true);
-            helper.a(R.id.tv_money_note, "产品价格：");
+            helper.setVisible(R.id.tv_money_unit, true);
+            helper.setText(R.id.tv_money_note, "产品价格：");
             // Two fixed decimals with at least one integer digit: 99 becomes "￥99.00".
-            helper.a(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
-            helper.a(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
+            helper.setText(R.id.tv_money, "￥" + new DecimalFormat("#0.00").format(item.getComboPrice()));
+            helper.setText(R.id.tv_product_guarantee_period, item.getPaymentPeriod() + DurationUnitLabel.getDurationUnit(item.getPaymentPeriodUnit()));
         }
-        helper.a(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
+        helper.setText(R.id.tv_product_type, InsuranceCategoryLabel.getInsuranceCategory(item.getMobileProductType()));
     }
 
 }

@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.product;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -33,9 +33,9 @@ public interface BacklogContract {
 
     interface Model{
 
-        j<ReadBacklogBean> fetchReadBacklog(int id);
+        Observable<ReadBacklogBean> fetchReadBacklog(int id);
 
-        j<BacklogListBean> fetchBacklogList(Map<String,String> params);
+        Observable<BacklogListBean> fetchBacklogList(Map<String,String> params);
     }
 
     abstract class Presenter extends BasePresenter<BacklogContract.Model,View2>{

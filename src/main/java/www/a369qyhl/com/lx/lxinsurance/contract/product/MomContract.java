@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.product;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface MomContract {
          * The presenter methods take no page argument, so the page number sent here has to be kept
          * by the presenter implementation.
          */
-        j<MOMListBean> fetchMomList(int page);
+        Observable<MOMListBean> fetchMomList(int page);
 
     }
 

@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.product;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -35,16 +35,16 @@ public interface ProductDetailContract {
 
     interface Model{
         //年龄范围
-        j<AgeRangeBean> fetchAgeRange(int prodId);
+        Observable<AgeRangeBean> fetchAgeRange(int prodId);
 
         //获取产品详情
-        j<ProductDetailBean> fetchProductDetail(int docId,int productId);
+        Observable<ProductDetailBean> fetchProductDetail(int docId,int productId);
 
         //计算结果
-        j<CounterResultBean> fetchCounterResult(Map<String,String> params);
+        Observable<CounterResultBean> fetchCounterResult(Map<String,String> params);
 
         //收藏
-        j<CollectProductBean> fetchCollectProduct(int prodId,int isJstarstate);
+        Observable<CollectProductBean> fetchCollectProduct(int prodId,int isJstarstate);
 
     }
 

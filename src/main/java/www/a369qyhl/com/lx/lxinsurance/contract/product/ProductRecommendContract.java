@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.contract.product;
 
 import android.widget.ImageView;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public interface ProductRecommendContract {
 
     interface Model{
         //获取推荐列表
-        j<ProductRecommendListBean> fetchRecommendList(Map<String, String> params);
+        Observable<ProductRecommendListBean> fetchRecommendList(Map<String, String> params);
     }
     
     abstract class Presenter extends BasePresenter<ProductRecommendContract.Model,ProductRecommendContract.View2>{

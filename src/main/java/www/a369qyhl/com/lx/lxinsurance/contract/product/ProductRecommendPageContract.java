@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.contract.product;
 
 import android.widget.ImageView;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface ProductRecommendPageContract {
 
     interface Model{
         //分页获取推荐产品列表
-        j<ProductRecommendListBean> fetchRecommendPage(int page, int rows);
+        Observable<ProductRecommendListBean> fetchRecommendPage(int page, int rows);
     }
 
     /**

@@ -22,7 +22,7 @@ public class NoticePresenter extends SearchHistoryContract.Presenter {
         if (view == null || model == null) {
             return;
         }
-        view.showNoticeList(model.getHistory());
+        view.showSearchHistory(model.getHistory());
     }
 
     @Override

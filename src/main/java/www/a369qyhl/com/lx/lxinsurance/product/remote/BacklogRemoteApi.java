@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.product.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,14 +22,14 @@ public class BacklogRemoteApi extends BaseSource implements BacklogContract.Mode
     }
 
     @Override
-    public j<BacklogListBean> fetchBacklogList(Map<String, String> map) {
+    public Observable<BacklogListBean> fetchBacklogList(Map<String, String> map) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .getNoticeList(map)
                 .compose(RxSchedulers.<BacklogListBean>applySchedulers());
     }
 
     @Override
-    public j<ReadBacklogBean> fetchReadBacklog(int id) {
+    public Observable<ReadBacklogBean> fetchReadBacklog(int id) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .updateReadState(id)
                 .compose(RxSchedulers.<ReadBacklogBean>applySchedulers());

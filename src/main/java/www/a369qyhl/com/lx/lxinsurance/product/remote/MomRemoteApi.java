@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.product.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
 import www.a369qyhl.com.lx.lxinsurance.api.ProductApi;
@@ -19,7 +19,7 @@ public class MomRemoteApi extends BaseSource implements MomContract.Model {
     }
 
     @Override
-    public j<MOMListBean> fetchMomList(int type) {
+    public Observable<MOMListBean> fetchMomList(int type) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .getAnnouncementList(type)
                 .compose(RxSchedulers.<MOMListBean>applySchedulers());

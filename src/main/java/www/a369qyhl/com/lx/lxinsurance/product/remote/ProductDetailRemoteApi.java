@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.product.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class ProductDetailRemoteApi implements ProductDetailContract.Model {
     }
 
     @Override
-    public j<ProductDetailBean> fetchProductDetail(int userId, int id) {
+    public Observable<ProductDetailBean> fetchProductDetail(int userId, int id) {
         Map<String,Integer> map = new HashMap<>();
         if (userId != 0){
             map.put("userId", userId);
@@ -36,7 +36,7 @@ public class ProductDetailRemoteApi implements ProductDetailContract.Model {
 
 
     @Override
-    public j<CollectProductBean> fetchCollectProduct(int userId, int id) {
+    public Observable<CollectProductBean> fetchCollectProduct(int userId, int id) {
         Map<String,Integer> map = new HashMap<>();
         map.put("id",id);
         map.put("userId",userId);
@@ -46,14 +46,14 @@ public class ProductDetailRemoteApi implements ProductDetailContract.Model {
     }
 
     @Override
-    public j<AgeRangeBean> fetchAgeRange(int id) {
+    public Observable<AgeRangeBean> fetchAgeRange(int id) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .getTrialCalculator(id)
                 .compose(RxSchedulers.<AgeRangeBean>applySchedulers());
     }
 
     @Override
-    public j<CounterResultBean> fetchCounterResult(Map<String, String> map) {
+    public Observable<CounterResultBean> fetchCounterResult(Map<String, String> map) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .trialCalculate(map)
                 .compose(RxSchedulers.<CounterResultBean>applySchedulers());

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.product.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
 import www.a369qyhl.com.lx.lxinsurance.api.ProductApi;
@@ -14,7 +14,7 @@ import www.a369qyhl.com.lx.lxinsurance.network.RxSchedulers;
 public class ProductRecommendByIdRemoteApi extends BaseSource implements ProductRecommendPageContract.Model {
 
     @Override
-    public j<ProductRecommendListBean> fetchRecommendPage(int ctId, int type) {
+    public Observable<ProductRecommendListBean> fetchRecommendPage(int ctId, int type) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .getRecommendList(ctId,type)
                 .compose(RxSchedulers.<ProductRecommendListBean>applySchedulers());

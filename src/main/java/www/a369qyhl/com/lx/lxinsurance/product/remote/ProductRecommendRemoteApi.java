@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.product.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import www.a369qyhl.com.lx.lxinsurance.network.RxSchedulers;
 
 public class ProductRecommendRemoteApi extends BaseSource implements ProductRecommendContract.Model {
     @Override
-    public j<ProductRecommendListBean> fetchRecommendList(Map<String, String> map) {
+    public Observable<ProductRecommendListBean> fetchRecommendList(Map<String, String> map) {
         return ApiClient.createService(ProductApi.class, "http://www.insurer.example")
                 .getComboList(map)
                 .compose(RxSchedulers.<ProductRecommendListBean>applySchedulers());

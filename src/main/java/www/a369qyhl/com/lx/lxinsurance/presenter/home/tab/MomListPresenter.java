@@ -37,7 +37,7 @@ public class MomListPresenter extends MomContract.Presenter {
         // sets no page size.
         pageNo = 1;
 
-        disposables.a(model
+        disposables.add(model
                 .fetchMomList(pageNo)
                 .subscribe(new Consumer<MOMListBean>() {
                     @Override public void accept(MOMListBean momListBean) {
@@ -54,7 +54,7 @@ public class MomListPresenter extends MomContract.Presenter {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
                         // The error text appears only while the view is active.
-                        if (view.isActive()) view.showError("网络错误,请稍后重试...");
+                        if (view.isViewActive()) view.showError("网络错误,请稍后重试...");
                         view.showLoading();
                     }
                 }));
@@ -69,7 +69,7 @@ public class MomListPresenter extends MomContract.Presenter {
 
         // The request continues from the page left by the last successful fetch; right after
         // loadMomList this is page 2.
-        disposables.a(model
+        disposables.add(model
                 .fetchMomList(pageNo)
                 .subscribe(new Consumer<MOMListBean>() {
                     @Override public void accept(MOMListBean momListBean) {

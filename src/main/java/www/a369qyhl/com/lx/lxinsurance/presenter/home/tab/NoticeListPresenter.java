@@ -44,7 +44,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
         parameters.put("pageNo", "" + pageNo);
         parameters.put("pageSize", "" + pageSize);
 
-        disposables.a(model
+        disposables.add(model
                 .fetchBacklogList(parameters)
                 .subscribe(new Consumer<BacklogListBean>() {
                     @Override public void accept(BacklogListBean backlogListBean) {
@@ -63,7 +63,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
                         // The error text appears only while the view is active.
-                        if (view.isActive()) view.showError("网络错误.请稍后重试...");
+                        if (view.isViewActive()) view.showError("网络错误.请稍后重试...");
                         view.showLoading();
                     }
                 }));
@@ -79,7 +79,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
         // pageNo is not reset here; it continues from the last successful fetch.
         parameters.put("pageNo", "" + pageNo);
         parameters.put("pageSize", "" + pageSize);
-        disposables.a(model
+        disposables.add(model
                 .fetchBacklogList(parameters)
                 .subscribe(new Consumer<BacklogListBean>() {
                     @Override public void accept(BacklogListBean backlogListBean) {
@@ -112,7 +112,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
         // The waiting message shown here is dismissed on both the success and the error path.
         view.showMessage("请稍后");
 
-        disposables.a(model
+        disposables.add(model
                 .fetchReadBacklog(noticeId)
                 .subscribe(new Consumer<ReadBacklogBean>() {
                     @Override public void accept(ReadBacklogBean readBacklogBean) {
@@ -131,7 +131,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
-                        if (view.isActive()) view.showError("网络错误.请稍后重试...");
+                        if (view.isViewActive()) view.showError("网络错误.请稍后重试...");
                         view.dismissMessage();
                     }
                 }));

@@ -33,8 +33,8 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         if (view == null || model == null) {
             return;
         }
-        view.hideLoading();
-        disposables.a(model
+        view.showLoading();
+        disposables.add(model
                 .fetchProductDetail(id, userId)
                 .subscribe(new Consumer<ProductDetailBean>() {
                     @Override public void accept(ProductDetailBean detailBean) {
@@ -43,14 +43,14 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
                         if (detailBean != null) {
                             view.showProductDetail(detailBean);
                         } else {
-                            view.showLoading();
+                            view.showNetworkError();
                             view.showError("网络错误,请稍后重试...");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
-                        view.showLoading();
+                        view.showNetworkError();
                         view.showError("网络错误,请稍后重试...");
                     }
                 }));
@@ -62,7 +62,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
             return;
         }
 
-        disposables.a(model
+        disposables.add(model
                 .fetchAgeRange(id)
                 .subscribe(new Consumer<AgeRangeBean>() {
                     @Override public void accept(AgeRangeBean ageRangeBean) {
@@ -91,7 +91,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         // the error on failure.
         view.showMessage("请稍后");
 
-        disposables.a(model
+        disposables.add(model
                 .fetchCounterResult(parameters)
                 .subscribe(new Consumer<CounterResultBean>() {
                     @Override public void accept(CounterResultBean readBacklogBean) {
@@ -128,14 +128,14 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         // error.
         view.showMessage("请稍后");
 
-        disposables.a(model
+        disposables.add(model
                 .fetchCollectProduct(productId, userId)
                 .subscribe(new Consumer<CollectProductBean>() {
                     @Override public void accept(CollectProductBean readBacklogBean) {
                         if (view == null) return;
                         if (readBacklogBean != null) {
                             // The view receives only the collect value from the response.
-                            view.showCollectResult(readBacklogBean.getCollect());
+                            view.showError(readBacklogBean.getCollect());
                         } else {
                             view.showError("网络错误,请稍后重试...");
                         }
@@ -158,7 +158,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
 
         // This reloads the product detail and shows only its collect flag. No other request is
         // made here.
-        disposables.a(model
+        disposables.add(model
                 .fetchProductDetail(productId, userId)
                 .subscribe(new Consumer<ProductDetailBean>() {
                     @Override public void accept(ProductDetailBean detailBean) {

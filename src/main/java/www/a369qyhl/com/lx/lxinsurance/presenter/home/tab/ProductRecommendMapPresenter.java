@@ -34,7 +34,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
     private boolean loading;
 
     @Override
-    protected Object createModel() {
+    protected ProductRecommendContract.Model createModel() {
         return ProductRecommendMapPresenter.this.createApi();
     }
 
@@ -157,7 +157,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
     public void bindRecommendItem(int position, ProductRecommendItemBean item, ImageView imageView) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", item.getId());
-        view.startPage(ProductDetailActivity.class, bundle);
+        view.startNewActivity(ProductDetailActivity.class, bundle);
     }
 
     protected ProductRecommendContract.Model createApi() {

@@ -30,7 +30,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
     private boolean loading;
 
     @Override
-    protected Object createModel() {
+    protected ProductRecommendPageContract.Model createModel() {
         return ProductRecommendPagePresenter.this.createApi();
     }
 
@@ -85,7 +85,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
                             return;
                         }
                         // The view decides whether the error message appears at all.
-                        if (view.shouldShowError()) {
+                        if (view.isViewActive()) {
                             view.showError("网络错误.请稍后重试...");
                         }
                         view.showLoading();
@@ -148,7 +148,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
     public void bindRecommendItem(int position, ProductRecommendItemBean item, ImageView imageView) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", item.getId());
-        view.startPage(ProductDetailActivity.class, bundle);
+        view.startNewActivity(ProductDetailActivity.class, bundle);
     }
 
     protected ProductRecommendPageContract.Model createApi() {

@@ -48,15 +48,15 @@ public class OfMedicalDetailActivity extends BaseCompatActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        boolean isNightMode = PreferenceUtils.getBoolean(mContext);
+        boolean isNightMode = PreferenceUtils.isNightMode(context);
         if (isNightMode) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
         } else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
         }
-        initToolBar(toolbar, "跳转中...");
+        initTitleBar(toolbar, "跳转中...");
         vNetworkError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class OfMedicalDetailActivity extends BaseCompatActivity {
                     webInfo.loadUrl("http://service.95303.com/leaflets/07P002JF/61204?cRelationCode=YOUR_RELATION_CODE&userId=YOUR_USER_ID&share=true&price=128&productName=%E5%AE%89%E5%BF%83%E7%BB%BC%E5%90%88%E5%8C%BB%E7%96%97%E4%BF%9D%E9%99%A9(%E8%A7%81%E8%B4%B9)&source=1&param1=" + userId);
                     break;
                 case 13:
-                    webInfo.loadUrl("http://service.95303.com/leaflets/07P001JF/61441?channelCode=YOUR_CHANNEL_CODE&getAgtAgrNo=YOUR_AGENT_AGREEMENT_NO&getcSlsId=YOUR_SALES_ID&userId=YOUR_USER_ID&share=true&price=207&productName=%E5%AE%89%E5%BF%83e%E5%AE%B6%E5%8C%BB%E7%96%97%E4%BF%9D%E9%99%A9http://service.95303.com/leaflets/07P001JF/61441?cRelationCode=YOUR_RELATION_CODE&userId=YOUR_USER_ID&share=true&price=207&productName=%E5%AE%89%E5%BF%83e%E5%AE%B6%E5%8C%BB%E7%96%97%E4%BF%9D%E9%99%A9&source=1&param1=" + userId);
+                    webInfo.loadUrl("http://service.95303.com/leaflets/07P001JF/61441?cRelationCode=YOUR_RELATION_CODE&userId=YOUR_USER_ID&share=true&price=207&productName=%E5%AE%89%E5%BF%83e%E5%AE%B6%E5%8C%BB%E7%96%97%E4%BF%9D%E9%99%A9&source=1&param1=" + userId);
                     break;
                 case 14:
                     webInfo.loadUrl("http://service.95303.com/leaflets/07P002TJF/61443?cRelationCode=YOUR_RELATION_CODE&userId=YOUR_USER_ID&share=true&price=207&productName=%E5%AE%89%E5%BF%83%E4%BD%8F%E9%99%A2%E8%B4%B9%E7%94%A8%E5%8C%BB%E7%96%97%E4%BF%9D%E9%99%A9&source=1&param1=" + userId);
@@ -179,7 +179,7 @@ public class OfMedicalDetailActivity extends BaseCompatActivity {
     }
 
     @Override
-    protected boolean hasToolbar() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 

@@ -73,7 +73,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 
-public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailContract.Presenter> implements View.OnClickListener, ProductDetailContract.IView {
+public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailContract.Presenter> implements View.OnClickListener, ProductDetailContract.View2 {
     private NiceSpinner ageSpinner;
     private RelativeLayout ageProgress;
     private Button counterButton;
@@ -144,10 +144,10 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     @BindView(R.id.tv_collect) TextView tvCollect;
     @BindView(R.id.tv_bottom_money) TextView tv_bottom_money;
     @BindView(R.id.v_loading) View vLoading;
-    @BindView(R.id.v_net_work_error) View vNetWorkError;
+    @BindView(R.id.v_network_error) View vNetWorkError;
 
 
-    @OnClick(R.id.v_net_work_error)
+    @OnClick(R.id.v_network_error)
     public void reloadDetail() {
         showLoading();
         presenter.loadProductDetail(sellerId, comboId);
@@ -199,7 +199,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
                 // productDetail must already be loaded, which holds because this entry is only
                 // made visible in showProductDetail.
                 intent1.putExtra("content", productDetail.getComboPO().getSellingStrategy());
-                openActivity(ProductWBDetailActivity.class, intent1);
+                startNewActivity(ProductWBDetailActivity.class, intent1.getExtras());
             }
         } else {
             startActivity(new Intent(this, LoginActivity.class));
@@ -212,15 +212,17 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     public void showCollectState(boolean have) {
         if (have) {
             ivCollect.setImageResource(R.drawable.colletc_already);
+            tvCollect.setText("已收藏");
         } else {
             ivCollect.setImageResource(R.drawable.colletc);
+            tvCollect.setText("收藏");
         }
     }
 
     @Override
     protected void initData() {
         super.initData();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // comboId stays 0 when the intent has no extras or no "id" key. sellerId stays 0 for
         // guests, so the detail is still requested without a user id.
         Bundle bundle = this.getIntent().getExtras();
@@ -238,7 +240,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -252,12 +254,12 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        if (PreferenceUtils.isNightMode(activity)) {
+        if (PreferenceUtils.isNightMode(context)) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
         } else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
         }
 
         initViewPagerPages();
@@ -295,7 +297,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     }
 
     @Override
-    protected boolean hasBackButton() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 
@@ -309,8 +311,8 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     public void showProductDetail(ProductDetailBean productDetail) {
         this.productDetail = productDetail;
         comboName = productDetail.getComboPO().getComboName();
-        setToolbarTitle(toolbar, comboName);
-        Glide.a(this).a("http://www.insurer.example/files/" + productDetail.getComboPO().getComboImage()).c().a(ivBanner);
+        initTitleBar(toolbar, comboName);
+        Glide.with(this).load("http://www.insurer.example/files/" + productDetail.getComboPO().getComboImage()).crossFade().into(ivBanner);
 
         tvIntended.setText("适应人群：" + productDetail.getComboPO().getIntendedPopulation());
 
@@ -525,11 +527,11 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
             ageSpinner.setVisibility(View.VISIBLE);
             ageProgress.setVisibility(View.GONE);
             ageSpinner.setBackgroundResource(R.drawable.bottom_border_black);
-            ageSpinner.a(ages);
+            ageSpinner.attachDataSource(ages);
             ageSpinner.setTextColor(0xFF000000);
             ageSpinner.setTextSize(13);
             ageSpinner.setSelectedIndex(0);
-            ageSpinner.a(new AdapterView.OnItemClickListener() {
+            ageSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     age = ages.get(position);
@@ -549,11 +551,11 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
         guarantee = ageRange.getGuaranteeList().get(0);
         if (insuranceDateSpinner != null) {
             insuranceDateSpinner.setBackgroundResource(R.drawable.bottom_border_black);
-            insuranceDateSpinner.a(guarantees);
+            insuranceDateSpinner.attachDataSource(guarantees);
             insuranceDateSpinner.setTextColor(0xFF000000);
             insuranceDateSpinner.setTextSize(13);
             insuranceDateSpinner.setSelectedIndex(0);
-            insuranceDateSpinner.a(new AdapterView.OnItemClickListener() {
+            insuranceDateSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     guarantee = guarantees.get(position);
@@ -567,11 +569,11 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
 
         if (maxDateSpinner != null) {
             maxDateSpinner.setBackgroundResource(R.drawable.bottom_border_black);
-            maxDateSpinner.a(paymentTotalCountsList);
+            maxDateSpinner.attachDataSource(paymentTotalCountsList);
             maxDateSpinner.setTextColor(0xFF000000);
             maxDateSpinner.setTextSize(13);
             maxDateSpinner.setSelectedIndex(0);
-            maxDateSpinner.a(new AdapterView.OnItemClickListener() {
+            maxDateSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     paymentTotalCounts = paymentTotalCountsList.get(position);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
  * button.
  */
 public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendContract.Presenter>
-    implements SwipeRefreshLayout.OnRefreshListener, a_2.c, ProductRecommendContract.View2 {
+    implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View2 {
   @BindView(R.id.ll_admin) LinearLayout llAdmin;
   @BindView(R.id.toolbar) Toolbar toolbar;
   @BindView(R.id.swipe_container) SwipeRefreshLayout mSwipeLayout;
@@ -66,14 +66,14 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   private boolean refreshing = false;
   private ProductRecommendAdapter adapter;
 
-  @OnClick public void search() {
+  @OnClick(R.id.iv_search) public void search() {
     performSearch();
   }
 
   /**
    * Also the click target of the empty and error views. It reuses params unchanged.
    */
-  @OnClick public void reloadProductList() {
+  @OnClick({R.id.il_empty, R.id.il_error}) public void reloadProductList() {
     ilLoading.setVisibility(View.VISIBLE);
     ilEmpty.setVisibility(View.GONE);
     ilError.setVisibility(View.GONE);
@@ -157,8 +157,8 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
 
   // Load-more callback of the list adapter
   @Override
-  public void a() {
-    adapter.f();
+  public void onLoadMoreRequested() {
+    adapter.loadMoreComplete();
     presenter.refreshRecommendList(params);
   }
 
@@ -175,16 +175,16 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     ilError.setVisibility(View.GONE);
     // A refresh or search result goes to the existing adapter and stops the spinner. Otherwise an
     // empty adapter means this is the first page, which builds the full adapter, and later pages
-    // go through the Collection overload.
+    // are added to it.
     if (refreshing) {
       refreshing = false;
-      adapter.a(recommendList);
+      adapter.setNewData(recommendList);
       mSwipeLayout.setRefreshing(false);
     } else {
-      if (adapter.h().size() == 0) {
+      if (adapter.getData().size() == 0) {
         setupAdapter(recommendList);
       } else {
-        adapter.a((Collection<ProductRecommendItemBean>) recommendList);
+        adapter.addData(recommendList);
       }
     }
   }
@@ -204,7 +204,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     ilLoading.setVisibility(View.GONE);
     ilEmpty.setVisibility(View.GONE);
     mSwipeLayout.setRefreshing(false);
-    adapter.a((List<ProductRecommendItemBean>) null);
+    adapter.setNewData(null);
     refreshing = false;
     ilError.setVisibility(View.VISIBLE);
   }
@@ -216,14 +216,17 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   }
 
   @Override public void hideLoading() {
-    adapter.g();
+    adapter.loadMoreFail();
   }
 
   @Override public void showNetworkError() {
-    adapter.a(false);
+    adapter.loadMoreEnd(false);
   }
 
   @Override public void showEmpty() {
+    ilLoading.setVisibility(View.GONE);
+    refreshing = false;
+    mSwipeLayout.setRefreshing(false);
     ilEmpty.setVisibility(View.VISIBLE);
     ilError.setVisibility(View.GONE);
   }
@@ -236,13 +239,13 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     adapter = new ProductRecommendAdapter(R.layout.adapter_product_recommend, recommendList);
     setupScrollListener();
     setupGoToTopButton();
-    adapter.a(new a_2.a_3() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void a(com.chad.library.a.a.a_2 baseAdapter, View view, int i) {
-        presenter.bindRecommendItem(i, (ProductRecommendItemBean) baseAdapter.a(i), null);
+      public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+        presenter.bindRecommendItem(i, (ProductRecommendItemBean) baseAdapter.getItem(i), null);
       }
     });
-    adapter.a(this, rvProductList);
+    adapter.setOnLoadMoreListener(this, rvProductList);
     rvProductList.setAdapter(adapter);
   }
 
@@ -286,7 +289,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   }
 
   @Override
-  protected boolean hasBackButton() {
+  protected boolean isToolbarEnabled() {
     return true;
   }
 

@@ -75,7 +75,7 @@ public class ProductWBDetailActivity extends BaseCompatActivity {
   }
 
   @Override
-  protected boolean hasBackButton() {
+  protected boolean isToolbarEnabled() {
     return true;
   }
 

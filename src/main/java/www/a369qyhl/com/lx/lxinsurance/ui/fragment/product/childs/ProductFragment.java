@@ -14,7 +14,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.orhanobut.logger.d;
+import com.orhanobut.logger.Logger;
 import com.tencent.bugly.beta.Beta;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class ProductFragment extends BaseMVPCompatFragment<SearchHistoryContract
     }
 
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
 
         toolbar.setTitle("产品大全");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class ProductFragment extends BaseMVPCompatFragment<SearchHistoryContract
     @Override
     public void showSearchHistory(String[] keys) {
 
-        d.b(Arrays.toString(keys));
+        Logger.d(Arrays.toString(keys));
         // The tab index picks the page: 0 recommend, 1 products, 2 medical. Any later index gets
         // another recommend page, so four titles give recommend, products, medical, recommend.
         for (int i = 0; i < keys.length; i++) {

@@ -9,12 +9,12 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 
 /**
- * Binds ProductFragment's app bar, toolbar, tabs and pager from the inflated view. a() clears all
+ * Binds ProductFragment's app bar, toolbar, tabs and pager from the inflated view. unbind() clears all
  * four fields again.
  */
 public class ProductFragment_ViewBinding implements Unbinder {
@@ -24,17 +24,17 @@ public class ProductFragment_ViewBinding implements Unbinder {
   public ProductFragment_ViewBinding(ProductFragment target, View source) {
     this.target = target;
 
-    target.appBar = b.a(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tlTabs = b.a(source, R.id.tl_tabs, "field 'tlTabs'", TabLayout.class);
-    target.vpFragment = b.a(source, R.id.vp_fragment, "field 'vpFragment'", ViewPager.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tlTabs = Utils.findRequiredViewAsType(source, R.id.tl_tabs, "field 'tlTabs'", TabLayout.class);
+    target.vpFragment = Utils.findRequiredViewAsType(source, R.id.vp_fragment, "field 'vpFragment'", ViewPager.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ProductFragment target = this.target;
-    // target is nulled on the first call, so calling a() a second time throws instead of silently
+    // target is nulled on the first call, so calling unbind() a second time throws instead of silently
     // doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.adapter.BaseRecycleFragment;
@@ -41,7 +41,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  */
 
 public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener,
-        a_2.c, BacklogContract.View2, IntPairCallback {
+        BaseQuickAdapter.RequestLoadMoreListener, BacklogContract.View2, IntPairCallback {
     @BindView(R.id.home_container)
     CoordinatorLayout homeContainer;
     @BindView(R.id.swipe_container)
@@ -147,8 +147,8 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
-    public void a() {
-        adapter.f();
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
         presenter.refreshBacklogList(requestParams);
     }
 
@@ -174,9 +174,9 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         // An empty adapter is attached so the list has one before data arrives. setupAdapter
-        // replaces it after the first non-refresh result.
+        // replaces it with each first page.
         adapter = new BacklogNoticeAdapter(R.layout.adapter_backlog_item);
         rvBacklog.setAdapter(adapter);
         rvBacklog.setLayoutManager(new LinearLayoutManager(activity));
@@ -197,20 +197,19 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     @Override
     public void showNoticeList(List<BacklogListBean.NoticeListBean> noticeList) {
         vLoading.setVisibility(View.GONE);
-        // A refresh replaces the whole list, and an empty adapter means the first page, so a new
-        // adapter is built. Otherwise the page is appended. notices must stay in step with the
-        // adapter rows, because showUnreadCount indexes it by row position.
+        // A refresh or an empty adapter means the first page, so a new adapter is built. Otherwise
+        // the page is appended. notices is the adapter's own list, because showUnreadCount indexes
+        // it by row position.
         if (refreshing) {
             notices = noticeList;
             refreshing = false;
-            adapter.a(noticeList);
+            setupAdapter(noticeList);
             mSwipeLayout.setRefreshing(false);
-        } else if (adapter.h().size() == 0) {
+        } else if (adapter.getData().size() == 0) {
             notices = noticeList;
             setupAdapter(notices);
         } else {
-            notices.addAll(noticeList);
-            adapter.a((Collection) noticeList);
+            adapter.addData(noticeList);
         }
     }
 
@@ -220,20 +219,20 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
         // a request.
         vLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.a((List) null);
+        adapter.setNewData(null);
         refreshing = false;
-        adapter.o();
-        adapter.d(networkErrorView);
+        adapter.removeAllHeaderView();
+        adapter.setEmptyView(networkErrorView);
     }
 
     @Override
     public void detachView() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void hideLoading() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
@@ -250,8 +249,8 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
         adapter = new BacklogNoticeAdapter(R.layout.adapter_backlog_item, noticeList, this);
         setupScrollListener();
         setupGoToTopButton();
-        adapter.c(true);
-        adapter.a(this, rvBacklog);//上拉加载
+        adapter.setHeaderAndEmpty(true);
+        adapter.setOnLoadMoreListener(this, rvBacklog);//上拉加载
         rvBacklog.setAdapter(adapter);
     }
 
@@ -317,18 +316,18 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
         BacklogListBean.NoticeListBean notice = notices.get(position);
         notice.setReadStatus(1);
         notice.setReadTime(time);
-        adapter.a(position, notice);
+        adapter.setData(position, notice);
         //修改未读消息数量
         int count = PreferenceUtils.getInt(activity, "unreadCount", 0);
-        // Example: a stored 3 becomes 2 and is saved. A stored 1 or 0 gives 0 or less; nothing is
-        // saved and the stored value is left as it was, and an UnreadCountBean(0) is posted
-        // instead.
+        // Example: a stored 3 becomes 2 and is saved. A stored 1 or 0 gives 0 or less; 0 is saved
+        // and an UnreadCountBean(0) is posted.
         count -= 1;
         if (count > 0) {
-            PreferenceUtils.putInt(activity, "unreadCount", count);
+            PreferenceUtils.put(activity, "unreadCount", count);
 
         } else {
-            c.a().d(new UnreadCountBean(0));
+            PreferenceUtils.put(activity, "unreadCount", 0);
+            EventBus.getDefault().postSticky(new UnreadCountBean(0));
         }
     }
 }

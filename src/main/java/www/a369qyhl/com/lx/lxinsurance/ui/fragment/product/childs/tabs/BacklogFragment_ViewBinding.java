@@ -10,20 +10,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 
 /**
  * Binds BacklogFragment's views plus two click handlers: reloadBacklog on the empty view and
- * goToLogin on the not-logged-in panel. a() undoes both.
+ * goToLogin on the not-logged-in panel. unbind() undoes both.
  */
 public class BacklogFragment_ViewBinding implements Unbinder {
   private BacklogFragment target;
 
   /**
-   * Holds the clicked view, not a listener, so that a() can remove the click listener set on it.
+   * Holds the clicked view, not a listener, so that unbind() can remove the click listener set on it.
    */
   private View emptyClickListener;
 
@@ -34,30 +34,30 @@ public class BacklogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.homeContainer = b.a(source, R.id.home_container, "field 'homeContainer'", CoordinatorLayout.class);
-    target.mSwipeLayout = b.a(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
-    target.rvBacklog = b.a(source, R.id.rv_backlog, "field 'rvBacklog'", RecyclerView.class);
-    target.tabGoToTop = b.a(source, R.id.tab_goto_top, "field 'tabGoToTop'", FloatingActionButton.class);
-    target.ilLoading = b.a(source, R.id.il_loading, "field 'ilLoading'");
-    target.vLoading = b.a(source, R.id.v_loading, "field 'vLoading'");
-    view = b.a(source, R.id.v_empty, "field 'vEmpty' and method 'reloadBacklog'");
+    target.homeContainer = Utils.findRequiredViewAsType(source, R.id.home_container, "field 'homeContainer'", CoordinatorLayout.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.rvBacklog = Utils.findRequiredViewAsType(source, R.id.rv_backlog, "field 'rvBacklog'", RecyclerView.class);
+    target.tabGoToTop = Utils.findRequiredViewAsType(source, R.id.tab_goto_top, "field 'tabGoToTop'", FloatingActionButton.class);
+    target.ilLoading = Utils.findRequiredView(source, R.id.il_loading, "field 'ilLoading'");
+    target.vLoading = Utils.findRequiredView(source, R.id.v_loading, "field 'vLoading'");
+    view = Utils.findRequiredView(source, R.id.v_empty, "field 'vEmpty' and method 'reloadBacklog'");
     target.vEmpty = view;
     // The empty view is both the vEmpty field and the source of the reloadBacklog click.
     emptyClickListener = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.reloadBacklog();
       }
     });
-    view = b.a(source, R.id.ll_notlogin_content, "field 'notLoginContent' and method 'goToLogin'");
+    view = Utils.findRequiredView(source, R.id.ll_notlogin_content, "field 'notLoginContent' and method 'goToLogin'");
     // The notLoginContent field and the goToLogin click source are the same ll_notlogin_content
     // view.
-    target.notLoginContent = b.b(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
+    target.notLoginContent = Utils.castView(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
     notLoginClickListener = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.goToLogin();
       }
     });
@@ -65,9 +65,9 @@ public class BacklogFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     BacklogFragment target = this.target;
-    // A second a() throws, because target was nulled by the first.
+    // A second unbind() throws, because target was nulled by the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

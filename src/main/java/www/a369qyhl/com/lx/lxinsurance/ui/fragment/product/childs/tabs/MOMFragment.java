@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +29,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.home.tab.MomListPresenter;
  * has no login check and keeps no local copy of the items.
  */
 public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener
-        , a_2.c, MomContract.View2 {
+        , BaseQuickAdapter.RequestLoadMoreListener, MomContract.View2 {
     @BindView(R.id.il_loading)
     View ilLoading;
     @BindView(R.id.il_empty)
@@ -100,8 +100,8 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     }
 
     @Override
-    public void a() {
-        adapter.f();
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
         presenter.refreshMomList();
     }
 
@@ -121,7 +121,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     }
 
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         // Empty adapter until the first result replaces it in setupAdapter.
         adapter = new AnnouncementAdapter(R.layout.adapter_item_mom);
         rvMomList.setAdapter(adapter);
@@ -140,12 +140,12 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
         // is built. Otherwise the items are appended.
         if (refreshing) {
             refreshing = false;
-            adapter.a(momItemBeans);
+            adapter.setNewData(momItemBeans);
             mSwipeLayout.setRefreshing(false);
-        } else if (adapter.h().size() == 0) {
+        } else if (adapter.getData().size() == 0) {
             setupAdapter(momItemBeans);
         } else {
-            adapter.a((Collection) momItemBeans);
+            adapter.addData(momItemBeans);
 
         }
     }
@@ -157,24 +157,27 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.a((List) null);
+        adapter.setNewData(null);
         refreshing = false;
-        adapter.o();
-        adapter.d(networkErrorView);
+        adapter.removeAllHeaderView();
+        adapter.setEmptyView(networkErrorView);
     }
 
     @Override
     public void detachView() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void hideLoading() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void showEmpty() {
+        ilLoading.setVisibility(View.GONE);
+        refreshing = false;
+        mSwipeLayout.setRefreshing(false);
         ilEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -183,7 +186,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
      */
     private void setupAdapter(List<MOMItemBean> momItemBeans) {
         adapter = new AnnouncementAdapter(R.layout.adapter_item_mom, momItemBeans);
-        adapter.a(this, rvMomList);//上拉加载
+        adapter.setOnLoadMoreListener(this, rvMomList);//上拉加载
         rvMomList.setAdapter(adapter);
     }
 }

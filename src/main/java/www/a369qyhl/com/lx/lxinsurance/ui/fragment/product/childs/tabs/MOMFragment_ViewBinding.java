@@ -7,19 +7,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 
 /**
- * Binds MOMFragment's views and the reloadMom click on the empty view. a() clears them.
+ * Binds MOMFragment's views and the reloadMom click on the empty view. unbind() clears them.
  */
 public class MOMFragment_ViewBinding implements Unbinder {
   private MOMFragment target;
 
   /**
-   * Holds the il_empty view so that a() can remove its click listener.
+   * Holds the il_empty view so that unbind() can remove its click listener.
    */
   private View emptyClickListener;
 
@@ -28,25 +28,25 @@ public class MOMFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ilLoading = b.a(source, R.id.il_loading, "field 'ilLoading'");
-    view = b.a(source, R.id.il_empty, "field 'ilEmpty' and method 'reloadMom'");
+    target.ilLoading = Utils.findRequiredView(source, R.id.il_loading, "field 'ilLoading'");
+    view = Utils.findRequiredView(source, R.id.il_empty, "field 'ilEmpty' and method 'reloadMom'");
     target.ilEmpty = view;
     emptyClickListener = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.reloadMom();
       }
     });
-    target.mSwipeLayout = b.a(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
-    target.rvMomList = b.a(source, R.id.rv_momlist, "field 'rvMomList'", RecyclerView.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.rvMomList = Utils.findRequiredViewAsType(source, R.id.rv_momlist, "field 'rvMomList'", RecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MOMFragment target = this.target;
-    // target is nulled on the first call, so calling a() twice throws.
+    // target is nulled on the first call, so calling unbind() twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -74,7 +74,7 @@ public class MedicalFragment extends BaseCompatFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if (nswvDetailContent.canGoBack()) {
             final WebBackForwardList mWebBackForwardList = nswvDetailContent.copyBackForwardList();
             if (mWebBackForwardList.getCurrentIndex() > 0) {
@@ -82,7 +82,7 @@ public class MedicalFragment extends BaseCompatFragment {
                 return true;
             }
         }
-        return super.onBackPressed();
+        return super.onBackPressedSupport();
     }
 
     /**
@@ -103,7 +103,7 @@ public class MedicalFragment extends BaseCompatFragment {
         setting.setJavaScriptEnabled(true);
         setting.setJavaScriptCanOpenWindowsAutomatically(true);
         // 根据网络状态设置缓存模式
-        if (NetworkUtils.isConnected(mContext)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             setting.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             setting.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
@@ -114,7 +114,7 @@ public class MedicalFragment extends BaseCompatFragment {
         try {
             nswvDetailContent.loadUrl("http://www.insurance.example/wechat/ax.htm?userId=1");
         } catch (Exception e) {
-            Logger.a("网络错误.", new Object[0]);
+            Logger.e("网络错误.", new Object[0]);
             vNetworkError.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }

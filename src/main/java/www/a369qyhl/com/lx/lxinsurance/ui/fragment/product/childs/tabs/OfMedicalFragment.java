@@ -54,7 +54,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     @Override
     public void initData() {
         super.initData();
-        EventBus.getDefault().a(this);//注册EventBus
+        EventBus.getDefault().register(this);//注册EventBus
         // One Bundle is reused for every row tap. Each tap overwrites "position" before the detail
         // screen opens.
         extras = new Bundle();
@@ -75,7 +75,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     public void onDestroy() {
         super.onDestroy();
         // This is the counterpart of the call in initData, made on the same default EventBus.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //------------------------初始化登陆状态------------
@@ -97,7 +97,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     //------------------------初始化登陆状态end------------
     @Override
     public BasePresenter createPresenter() {
-        // There is no presenter because this tab fetches nothing; the list is built in initList.
+        // There is no presenter because this tab fetches nothing; the list is built in initView.
         return null;
     }
 
@@ -127,7 +127,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     }
 
     @Override
-    public void initList(View rootView, @Nullable Bundle savedInstanceState) {
+    public void initView(View rootView, @Nullable Bundle savedInstanceState) {
         OfMedicalBean ofMedicalBean = new OfMedicalBean("安心1号-百万医疗赴美版", "保险费：248元起", "保险期间：1年", "适用人群：30天-60周岁", "产 品 简 介：本保险对于被保险人在保险期间内因疾病或意外伤害发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的。");
         OfMedicalBean ofMedicalBean1 = new OfMedicalBean("安心1号·百万医疗药神版", "保险费：154元起", "保险期间：1年", "适用人群：30天-60周岁", "产 品 简 介：本保险对于被保险人在保险期间内因疾病或意外伤害发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的。");
         OfMedicalBean ofMedicalBean2 = new OfMedicalBean("安心安享一生赴美版", "保险费：99元起", "保险期间：1年", "适用人群：30天-80周岁", "产 品 简 介：本保险对于被保险人在保险期间内因患癌症发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的保障。。");
@@ -162,12 +162,12 @@ public class OfMedicalFragment extends BaseRecycleFragment {
         mazdaList.add(ofMedicalBean13);
         // Each bean fills one row using adapter_item_ofmedical.
         adapter = new MedicalAdapter(R.layout.adapter_item_ofmedical, mazdaList);
-        adapter.a(new BaseQuickAdapter.a_3() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // detail pages are numbered from 1
                 extras.putInt("position", (position+1));
-                openActivity(OfMedicalDetailActivity.class,extras);
+                startNewActivity(OfMedicalDetailActivity.class,extras);
             }
         });
         rv_ofmlist.setAdapter(adapter);

@@ -24,10 +24,10 @@ public class OfMedicalFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_ofmlist = Utils.a(source, R.id.rv_ofmlist, "field 'rv_ofmlist'", RecyclerView.class);
+        target.rv_ofmlist = Utils.findRequiredViewAsType(source, R.id.rv_ofmlist, "field 'rv_ofmlist'", RecyclerView.class);
         // The panel view is kept in notLoginContentView so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.ll_notlogin_content, "field 'notLoginContent' and method 'goToLogin'");
-        target.notLoginContent = Utils.b(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
+        target.notLoginContent = Utils.castView(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
         notLoginContentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -61,8 +61,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.initView();
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // newInstance stores no "arg_key_product_recommend" entry, so getString returns null
@@ -103,7 +102,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
 
     @Override
     public void onLoadMoreRequested() {
-        productAdapter.f();
+        productAdapter.loadMoreComplete();
         presenter.refreshRecommendPage();
     }
 
@@ -145,7 +144,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
             if (productAdapter.getData().size() == 0) {
                 initAdapter(productRecommendItemBeans);
             } else {
-                productAdapter.a((Collection) productRecommendItemBeans);
+                productAdapter.addData(productRecommendItemBeans);
             }
         }
     }
@@ -160,18 +159,18 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
         // rebuilds the adapter.
         productAdapter.setNewData(null);
         refreshing = false;
-        productAdapter.o();
-        productAdapter.d(networkErrorView);
+        productAdapter.removeAllHeaderView();
+        productAdapter.setEmptyView(networkErrorView);
     }
 
     @Override
     public void detachView() {
-        productAdapter.g();
+        productAdapter.loadMoreFail();
     }
 
     @Override
     public void hideLoading() {
-        productAdapter.a(false);
+        productAdapter.loadMoreEnd(false);
     }
 
     /**
@@ -179,6 +178,9 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
      */
     @Override
     public void showEmpty() {
+        ilLoading.setVisibility(View.GONE);
+        refreshing = false;
+        mSwipeLayout.setRefreshing(false);
         ilEmpty.setVisibility(View.VISIBLE);
     }
 
@@ -193,9 +195,9 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
         productAdapter = new ProductRecommendSimpleAdapter(R.layout.adapter_product_recommend, productRecommendItemBeans);
         initScrollListener();
         initGoToTopClick();
-        productAdapter.a(new BaseQuickAdapter.a_3() {
+        productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(final BaseQuickAdapter adapter, View view, final int position) {
+            public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                 // The cast assumes the adapter holds only ProductRecommendItemBean items.
                 ProductRecommendItemBean recommendItemBean = (ProductRecommendItemBean) adapter.getItem(position);
                 presenter.bindRecommendItem(position, recommendItemBean, null);

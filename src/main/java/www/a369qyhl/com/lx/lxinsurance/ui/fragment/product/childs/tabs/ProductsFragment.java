@@ -58,16 +58,15 @@ public class ProductsFragment extends BaseCompatFragment implements View.OnClick
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.initView();
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // newInstance stores no "arg_key_products" entry, so this stays null.
             productsArg = bundle.getString("arg_key_products");
         }
-        // Both colours are opaque ARGB: 0xff303030 is dark grey for admins, and 0xffffffff is
-        // white for everyone else.
-        if (PreferenceUtils.isAdmin(context)) {
+        // Both colours are opaque ARGB: 0xff303030 is dark grey at night, and 0xffffffff is
+        // white by day.
+        if (PreferenceUtils.isNightMode(context)) {
             llAdmin.setBackgroundColor(0xff303030);
         } else {
             llAdmin.setBackgroundColor(0xffffffff);
@@ -103,7 +102,7 @@ public class ProductsFragment extends BaseCompatFragment implements View.OnClick
             // The value is looked up by this exact key string, spelling included, so any reader
             // must match it.
             searchBundle.putString("sellerSerch", etSearchString);
-            ((BaseCompatActivity) activity).startActivity(ProductListActivity.class, searchBundle);
+            ((BaseCompatActivity) activity).startNewActivity(ProductListActivity.class, searchBundle);
         }
     }
 
@@ -137,6 +136,6 @@ public class ProductsFragment extends BaseCompatFragment implements View.OnClick
         }
         Bundle typeBundle = new Bundle();
         typeBundle.putInt("mobileProductType", mobileProductType);
-        ((BaseCompatActivity) activity).startActivity(ProductListActivity.class, typeBundle);
+        ((BaseCompatActivity) activity).startNewActivity(ProductListActivity.class, typeBundle);
     }
 }
