@@ -21,9 +21,7 @@ public class PersonRootFragment extends BaseCompatFragment {
         return fragment;
     }
 
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    private void initData(@Nullable Bundle savedInstanceState) {
         // On a fresh start PersonFragment is always added. On restore it may already exist, and
         // adding it only when it is missing avoids two stacked copies.
         if (savedInstanceState == null) {
@@ -43,7 +41,7 @@ public class PersonRootFragment extends BaseCompatFragment {
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
-
+        initData(savedInstanceState);
     }
 
     @Override
