@@ -1,0 +1,8 @@
+package www.a369qyhl.com.lx.lxinsurance.f;
+
+/**
+ * Hands two ints (e.g. an item id and its row position) from an adapter to its screen.
+ */
+public interface IntPairCallback {
+    void onProgress(int first, int second);
+}

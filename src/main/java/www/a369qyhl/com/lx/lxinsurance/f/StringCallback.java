@@ -1,0 +1,8 @@
+package www.a369qyhl.com.lx.lxinsurance.f;
+
+/**
+ * Hands a string (e.g. the phone number of a tapped row) from an adapter to its screen.
+ */
+public interface StringCallback {
+    void onResult(String result);
+}
