@@ -97,7 +97,6 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         return R.layout.activity_edit_password;
     }
 
-    @Override
     protected boolean enableSwipeBack() {
         return true;
     }
@@ -129,7 +128,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         if (flag){
             // The login flag is cleared before the dialog appears, so the user counts as logged
             // out even if the countdown never completes.
-            PreferenceUtils.putBoolean(this, "IsLogin",false);
+            PreferenceUtils.put(this, "IsLogin",false);
             dialog = new Dialog(EditPasswordActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();

@@ -243,7 +243,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
             case R.id.bt_softwareset_confirm:
                 // The login flag is cleared before LogoutEB is posted, so subscribers already see
                 // the logged-out state. finish() runs last.
-                PreferenceUtils.putBoolean(this, "IsLogin", false);
+                PreferenceUtils.put(this, "IsLogin", false);
                 ToastUtils.show("您已退出登录.");
                 logoutDialog.cancel();
                 EventBus.getDefault().post(new LogoutEB());
