@@ -1,0 +1,125 @@
+package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+import www.a369qyhl.com.lx.lxinsurance.R;
+import www.a369qyhl.com.lx.lxinsurance.TestSupport;
+import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My salary (user 1 of stubs/server/data.json), its detail dialogs and the order detail they open. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCompensationActivityTest {
+
+    private MyCompensationActivity salary;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", 1);
+    }
+
+    private void open() {
+        salary = Robolectric.setupActivity(MyCompensationActivity.class);
+        TestSupport.waitFor("the salary items", () -> salary.tlContent.getChildCount() > 0);
+    }
+
+    private static String cell(ViewGroup table, int row, int column) {
+        return ((TextView) ((ViewGroup) table.getChildAt(row)).getChildAt(column)).getText().toString();
+    }
+
+    /** Taps the amount of the named item and waits for the dialog's rows. */
+    private TableLayout openDialog(String item, int rows) {
+        for (int i = 0; i < salary.tlContent.getChildCount(); i++) {
+            if (cell(salary.tlContent, i, 0).equals(item)) {
+                ((ViewGroup) salary.tlContent.getChildAt(i)).getChildAt(1).performClick();
+            }
+        }
+        TableLayout table = ShadowDialog.getLatestDialog().findViewById(R.id.tl_table);
+        TestSupport.waitFor(item + " rows", () -> table.getChildCount() == rows);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.pb_wait).getVisibility());
+        return table;
+    }
+
+    @Test
+    public void showsTheLatestPeriodAndAnotherOneChosenInTheSpinner() {
+        open();
+        assertEquals("2018年02月", salary.niceSpinner.getText().toString());
+        // 内部核算 is not for output
+        assertEquals(5, salary.tlContent.getChildCount());
+        assertEquals("合伙人费用", cell(salary.tlContent, 1, 0));
+        assertEquals("550.00", cell(salary.tlContent, 1, 1));
+
+        salary.niceSpinner.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        TestSupport.waitFor("the January items", () -> salary.tlContent.getChildCount() == 2);
+        assertEquals("直辖经理提奖", cell(salary.tlContent, 1, 0));
+        assertEquals("412.50", cell(salary.tlContent, 1, 1));
+    }
+
+    @Test
+    public void partnerFeeDialogListsTheBillsAndABillOpensItsDetail() {
+        open();
+        TableLayout bills = openDialog("合伙人费用", 2);
+        assertEquals("BD20180001", cell(bills, 0, 0));
+        assertEquals("刘洋", cell(bills, 0, 2));
+        assertEquals("125.0", cell(bills, 0, 4));
+
+        ((ViewGroup) bills.getChildAt(0)).getChildAt(0).performClick();
+        Intent next = shadowOf(salary).getNextStartedActivity();
+        assertEquals(CompensationOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        CompensationOrderDetailActivity bill = Robolectric.buildActivity(CompensationOrderDetailActivity.class, next).setup().get();
+        TestSupport.waitFor("the bill", () -> "BD20180001".equals(bill.tvPolicyBillNo.getText().toString()));
+        assertEquals(View.VISIBLE, bill.llHome.getVisibility());
+        assertEquals("陈晓(13700000001)", bill.tvApplicantName.getText().toString());
+        assertEquals("1250.00元", bill.tvTotalPremium.getText().toString());
+        assertEquals("1125.00元", bill.tvTotalBartender.getText().toString());
+        // the salesman's own share, not the total again
+        assertEquals("562.50元", bill.tvSalesmanBartender.getText().toString());
+        assertEquals(1, bill.ProductDetailItem.getAdapter().getCount());
+    }
+
+    @Test
+    public void afterTaxDialogListsThePeriodsAdjustments() {
+        open();
+        TableLayout rows = openDialog("税后加款", 2);
+        assertEquals("薪资项目数据计算来源-税后加款",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("交通补贴", cell(rows, 0, 1));
+        assertEquals("80.00", cell(rows, 0, 2));
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorViewWhichReloads() {
+        System.setProperty("lx.server", "http://127.0.0.1:1");
+        salary = Robolectric.setupActivity(MyCompensationActivity.class);
+        TestSupport.waitFor("the error view", () -> salary.vNetworkError.getVisibility() == View.VISIBLE);
+        assertEquals("网络错误.请稍后重试...", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, salary.homeContainer.getVisibility());
+
+        System.setProperty("lx.server", StandInServer.start());
+        salary.vNetworkError.performClick();
+        TestSupport.waitFor("the salary items", () -> salary.tlContent.getChildCount() == 5);
+        assertEquals(View.VISIBLE, salary.homeContainer.getVisibility());
+        assertEquals(View.GONE, salary.vNetworkError.getVisibility());
+        assertEquals("2018年02月", salary.niceSpinner.getText().toString());
+    }
+}
