@@ -17,7 +17,7 @@ public class CacheControlInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // The network check runs per request, so consecutive calls can take different branches.
-        if (NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (NetworkUtils.isNetworkConnected(AppContext.getContext())) {
             // Online responses are marked cacheable for 60 seconds, giving the header "public,
             // max-age=60".
             return chain.proceed(request.newBuilder()
