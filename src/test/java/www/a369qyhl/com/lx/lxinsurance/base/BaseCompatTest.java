@@ -1,0 +1,151 @@
+package www.a369qyhl.com.lx.lxinsurance.base;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.R;
+import www.a369qyhl.com.lx.lxinsurance.base.activity.BaseMVPCompatActivity;
+import www.a369qyhl.com.lx.lxinsurance.base.fragment.BaseCompatFragment;
+import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The base screens' rules: template order and presenter life, the lazy first load, the wait
+ * dialog, starting screens and the closing transition.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseCompatTest {
+
+    static final List<String> events = new ArrayList<>();
+
+    public static class RecordingPresenter extends BasePresenter<Object, Object> {
+        @Override
+        protected Object createModel() {
+            return null;
+        }
+
+        @Override
+        public void onViewAttached() {
+            events.add("attach");
+        }
+
+        @Override
+        public void detachView() {
+            super.detachView();
+            events.add("detach");
+        }
+    }
+
+    public static class CountingFragment extends BaseCompatFragment {
+        int lazyInits;
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.fragment_person_;
+        }
+
+        @Override
+        public void onLazyInit(Bundle savedInstanceState) {
+            lazyInits++;
+        }
+    }
+
+    public static class HostActivity extends BaseMVPCompatActivity<RecordingPresenter> {
+        final CountingFragment first = new CountingFragment();
+        final CountingFragment second = new CountingFragment();
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.fragment_person_;
+        }
+
+        @Override
+        public BasePresenter createPresenter() {
+            return new RecordingPresenter();
+        }
+
+        @Override
+        protected void initData() {
+            events.add("data, presenter set: " + (presenter != null));
+        }
+
+        @Override
+        protected void initView(Bundle savedInstanceState) {
+            events.add("view");
+            loadMultipleRootFragment(R.id.fl_container, 0, first, second);
+        }
+    }
+
+    private ActivityController<HostActivity> controller;
+    private HostActivity activity;
+
+    @Before
+    public void setUp() {
+        events.clear();
+        controller = Robolectric.buildActivity(HostActivity.class).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void templatesRunInOrderAndThePresenterLivesWithTheScreen() {
+        assertEquals(Arrays.asList("attach", "data, presenter set: true", "view"), events);
+        controller.pause().stop().destroy();
+        assertEquals("detach", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void lazyFirstLoadRunsOnceWhenAFragmentIsFirstShown() {
+        assertEquals(1, activity.first.lazyInits);
+        assertEquals(0, activity.second.lazyInits);
+        activity.showHideFragment(activity.second);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.showHideFragment(activity.first);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.showHideFragment(activity.second);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.first.lazyInits);
+        assertEquals(1, activity.second.lazyInits);
+    }
+
+    @Test
+    public void waitDialogStartingScreensAndClosingTransition() {
+        activity.showLoading("请稍等...");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        activity.hideLoading();
+        assertFalse(dialog.isShowing());
+
+        Bundle extras = new Bundle();
+        extras.putString("action", "arg_key_my_team");
+        activity.first.startNewActivity(HostActivity.class, extras);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HostActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("arg_key_my_team", started.getStringExtra("action"));
+
+        activity.finish();
+        assertEquals(R.anim.activity_finish_trans_out, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+        HostActivity other = Robolectric.buildActivity(HostActivity.class).setup().get();
+        other.setTransitionAnimEnabled(false);
+        other.finish();
+        assertEquals(-1, shadowOf(other).getPendingTransitionExitAnimationResourceId());
+    }
+}
