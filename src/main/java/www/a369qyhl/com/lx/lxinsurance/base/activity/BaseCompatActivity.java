@@ -69,8 +69,8 @@ public abstract class BaseCompatActivity extends SupportActivity {
     }
 
     protected void initTitleBar(Toolbar toolbar, String title) {
-        toolbar.setTitle(title);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(title);
         if (isToolbarEnabled()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
