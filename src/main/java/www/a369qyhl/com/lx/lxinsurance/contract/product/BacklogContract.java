@@ -26,6 +26,8 @@ public interface BacklogContract {
          * The unread count is an int while the total is a long, so the two need not share a range.
          */
         void showUnreadCount(int unreadCount,long total);
+
+        void dismissMessage();
         
         void detachView();
 

@@ -54,7 +54,7 @@ public class MomListPresenter extends MomContract.Presenter {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
                         // The error text appears only while the view is active.
-                        if (view.isViewActive()) view.showError("网络错误,请稍后重试...");
+                        if (view.isViewActive()) view.showToast("网络错误,请稍后重试...");
                         view.showLoading();
                     }
                 }));

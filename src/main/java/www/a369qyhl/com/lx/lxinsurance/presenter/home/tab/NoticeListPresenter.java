@@ -63,7 +63,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
                         // The error text appears only while the view is active.
-                        if (view.isViewActive()) view.showError("网络错误.请稍后重试...");
+                        if (view.isViewActive()) view.showToast("网络错误.请稍后重试...");
                         view.showLoading();
                     }
                 }));
@@ -110,7 +110,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
             return;
         }
         // The waiting message shown here is dismissed on both the success and the error path.
-        view.showMessage("请稍后");
+        view.showLoading("请稍后");
 
         disposables.add(model
                 .fetchReadBacklog(noticeId)
@@ -124,14 +124,14 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                             // was read.
                             view.showUnreadCount(position, readBacklogBean.getDate());
                         } else {
-                            view.showError("网络错误.请稍后重试...");
+                            view.showToast("网络错误.请稍后重试...");
                         }
                         view.dismissMessage();
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
-                        if (view.isViewActive()) view.showError("网络错误.请稍后重试...");
+                        if (view.isViewActive()) view.showToast("网络错误.请稍后重试...");
                         view.dismissMessage();
                     }
                 }));

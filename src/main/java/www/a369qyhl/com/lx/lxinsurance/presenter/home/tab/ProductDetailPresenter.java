@@ -89,7 +89,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         }
         // The waiting message is dismissed on every path: after the result on success, and before
         // the error on failure.
-        view.showMessage("请稍后");
+        view.showLoading("请稍后");
 
         disposables.add(model
                 .fetchCounterResult(parameters)
@@ -105,7 +105,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
                         } else {
                             view.showError("网络错误,请稍后重试...");
                         }
-                        view.dismissMessage();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
@@ -113,7 +113,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
                         // The trace is printed, and the message is dismissed before the error is
                         // shown.
                         throwable.printStackTrace();
-                        view.dismissMessage();
+                        view.hideLoading();
                         view.showError("网络错误,请稍后重试...");
                     }
                 }));
@@ -126,7 +126,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         }
         // The waiting message is dismissed in both callbacks. A null result is shown as a network
         // error.
-        view.showMessage("请稍后");
+        view.showLoading("请稍后");
 
         disposables.add(model
                 .fetchCollectProduct(productId, userId)
@@ -139,12 +139,12 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
                         } else {
                             view.showError("网络错误,请稍后重试...");
                         }
-                        view.dismissMessage();
+                        view.hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
-                        view.dismissMessage();
+                        view.hideLoading();
                         view.showError("网络错误,请稍后重试...");
                     }
                 }));

@@ -93,7 +93,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
                         if (null == view) {
                             return;
                         }
-                        view.showError("网络错误.");
+                        view.showToast("网络错误.");
                         view.showLoading();
                     }
                 }));

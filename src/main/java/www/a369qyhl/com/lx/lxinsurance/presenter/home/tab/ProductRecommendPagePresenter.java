@@ -86,7 +86,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
                         }
                         // The view decides whether the error message appears at all.
                         if (view.isViewActive()) {
-                            view.showError("网络错误.请稍后重试...");
+                            view.showToast("网络错误.请稍后重试...");
                         }
                         view.showLoading();
                     }

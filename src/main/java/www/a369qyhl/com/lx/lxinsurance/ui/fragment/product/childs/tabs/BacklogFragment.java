@@ -236,6 +236,11 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
+    public void dismissMessage() {
+        super.hideLoading();
+    }
+
+    @Override
     public void showEmpty() {
         vEmpty.setVisibility(View.VISIBLE);
     }
