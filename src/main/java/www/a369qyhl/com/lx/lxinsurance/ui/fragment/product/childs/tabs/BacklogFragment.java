@@ -126,9 +126,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
         return NoticeListPresenter.newInstance();
     }
 
-    @Override
-    public void initArguments() {
-        super.initArguments();
+    private void initArguments() {
         Bundle args = getArguments();
         if (args != null) {
             // getString returns null when the key is absent, which replaces the "" default.
@@ -175,6 +173,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
+        initArguments();
         // An empty adapter is attached so the list has one before data arrives. setupAdapter
         // replaces it with each first page.
         adapter = new BacklogNoticeAdapter(R.layout.adapter_backlog_item);

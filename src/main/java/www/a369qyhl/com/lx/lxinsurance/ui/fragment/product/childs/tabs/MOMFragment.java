@@ -82,9 +82,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
         ilEmpty.setVisibility(View.GONE);
     }
 
-    @Override
-    public void initArguments() {
-        super.initArguments();
+    private void initArguments() {
         Bundle args = getArguments();
         if (args != null) {
             // getString returns null when the key is absent, which replaces the "" default.
@@ -122,6 +120,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
+        initArguments();
         // Empty adapter until the first result replaces it in setupAdapter.
         adapter = new AnnouncementAdapter(R.layout.adapter_item_mom);
         rvMomList.setAdapter(adapter);

@@ -51,9 +51,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
         activity.overridePendingTransition(R.anim.tran_up_in, R.anim.tran_up_out);
     }
 
-    @Override
-    public void initData() {
-        super.initData();
+    private void initData() {
         EventBus.getDefault().register(this);//注册EventBus
         // One Bundle is reused for every row tap. Each tap overwrites "position" before the detail
         // screen opens.
@@ -128,6 +126,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
 
     @Override
     public void initView(View rootView, @Nullable Bundle savedInstanceState) {
+        initData();
         OfMedicalBean ofMedicalBean = new OfMedicalBean("安心1号-百万医疗赴美版", "保险费：248元起", "保险期间：1年", "适用人群：30天-60周岁", "产 品 简 介：本保险对于被保险人在保险期间内因疾病或意外伤害发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的。");
         OfMedicalBean ofMedicalBean1 = new OfMedicalBean("安心1号·百万医疗药神版", "保险费：154元起", "保险期间：1年", "适用人群：30天-60周岁", "产 品 简 介：本保险对于被保险人在保险期间内因疾病或意外伤害发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的。");
         OfMedicalBean ofMedicalBean2 = new OfMedicalBean("安心安享一生赴美版", "保险费：99元起", "保险期间：1年", "适用人群：30天-80周岁", "产 品 简 介：本保险对于被保险人在保险期间内因患癌症发生的住院医疗费用、特殊门诊医疗费用、住院前后门急诊医疗费用等给予综合的保障。。");

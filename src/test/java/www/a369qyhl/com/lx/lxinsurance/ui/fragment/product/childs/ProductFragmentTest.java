@@ -1,0 +1,151 @@
+package www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import www.a369qyhl.com.lx.lxinsurance.R;
+import www.a369qyhl.com.lx.lxinsurance.TestSupport;
+import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
+import www.a369qyhl.com.lx.lxinsurance.ui.activity.MainActivity;
+import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.ProductDetailActivity;
+import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.ProductListActivity;
+import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.ProductRootFragment;
+import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.ProductRecommendFragment;
+import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.ProductsFragment;
+import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The product tab of the main screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductFragmentTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.menu_item_product_alerts).performClick();
+    }
+
+    private ProductFragment product() {
+        ProductFragment f = controller.get().findFragment(ProductRootFragment.class).findChildFragment(ProductFragment.class);
+        TestSupport.waitFor("the tabs", () -> f.tlTabs.getTabCount() == 3);
+        return f;
+    }
+
+    /** The shown page of the given class (after a recreate the pager's pages are the restored ones). */
+    private static View page(ProductFragment f, Class<? extends Fragment> type) {
+        for (Fragment page : f.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    /** The names the product list opened by this intent shows. */
+    private List<String> listedBy(Intent intent) {
+        assertEquals(ProductListActivity.class.getName(), intent.getComponent().getClassName());
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_product_list);
+        TestSupport.waitFor("the products", () -> adapter(rows).getData().size() > 0);
+        List<String> names = new ArrayList<>();
+        for (Object item : adapter(rows).getData()) {
+            names.add(((ProductRecommendItemBean) item).getComboName());
+        }
+        return names;
+    }
+
+    @Test
+    public void tabsAppearAndTheRecommendedListPagesAndOpensADetail() {
+        ProductFragment f = product();
+        assertEquals("产品推荐", f.tlTabs.getTabAt(0).getText());
+        assertEquals("产品大全", f.tlTabs.getTabAt(1).getText());
+        assertEquals("安心产品", f.tlTabs.getTabAt(2).getText());
+
+        RecyclerView rows = page(f, ProductRecommendFragment.class).findViewById(R.id.rv_product_recommend);
+        TestSupport.waitFor("the first page", () -> adapter(rows).getData().size() >= 10);
+        rows.scrollToPosition(9);
+        TestSupport.waitFor("the second page", () -> adapter(rows).getData().size() == 11);
+
+        rows.scrollToPosition(0);
+        TestSupport.waitFor("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aSearchAndACategoryListTheMatchingProducts() {
+        ProductFragment f = product();
+        f.vpFragment.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = page(f, ProductsFragment.class);
+        EditText search = tab.findViewById(R.id.et_search);
+
+        search.setText("  ");
+        tab.findViewById(R.id.iv_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        search.setText("意外");
+        tab.findViewById(R.id.iv_search).performClick();
+        assertEquals(Arrays.asList("畅行意外险", "驾乘意外险"), listedBy(shadowOf(controller.get()).getNextStartedActivity()));
+
+        tab.findViewById(R.id.iv_property_inheritance).performClick();
+        assertEquals(Collections.singletonList("家财综合险"), listedBy(shadowOf(controller.get()).getNextStartedActivity()));
+    }
+
+    @Test
+    public void nightModeSwitchesFromTheToolbarMenu() {
+        ProductFragment f = product();
+        assertFalse(f.toolbar.getMenu().findItem(R.id.night).isChecked());
+        MainActivity before = controller.get();
+
+        f.toolbar.getMenu().performIdentifierAction(R.id.night, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(PreferenceUtils.isNightMode(app));
+        assertNotSame(before, controller.get());
+        ProductFragment again = product();
+        assertTrue(again.toolbar.getMenu().findItem(R.id.night).isChecked());
+        View admin = page(again, ProductsFragment.class).findViewById(R.id.ll_admin);
+        assertEquals(0xff303030, ((ColorDrawable) admin.getBackground()).getColor());
+    }
+}
