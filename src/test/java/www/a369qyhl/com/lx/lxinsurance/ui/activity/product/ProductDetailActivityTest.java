@@ -3,6 +3,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.product;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -85,6 +86,8 @@ public class ProductDetailActivityTest {
         assertEquals(View.GONE, missing.vLoading.getVisibility());
         missing.vNetWorkError.performClick();
         assertEquals(View.VISIBLE, missing.vLoading.getVisibility());
+        // lets ButterKnife's click guard open again
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -147,6 +150,7 @@ public class ProductDetailActivityTest {
         Platform.lastShared = null;
         ProductDetailActivity detail = open(17);
         detail.findViewById(R.id.ll_shared).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
         assertEquals("QQ", Platform.lastSharedPlatform);
         assertEquals("安心百万医疗", Platform.lastShared.getText());

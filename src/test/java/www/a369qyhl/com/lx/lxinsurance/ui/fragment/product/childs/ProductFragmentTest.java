@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -77,14 +78,17 @@ public class ProductFragmentTest {
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
-    /** The names the product list opened by this intent shows. */
-    private List<String> listedBy(Intent intent) {
+    /** The product list this intent opens, once it shows products. */
+    private static ProductListActivity listOpenedBy(Intent intent) {
         assertEquals(ProductListActivity.class.getName(), intent.getComponent().getClassName());
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv_product_list);
-        TestSupport.waitFor("the products", () -> adapter(rows).getData().size() > 0);
+        TestSupport.waitFor("the products", () -> names(list).size() > 0);
+        return list;
+    }
+
+    private static List<String> names(ProductListActivity list) {
         List<String> names = new ArrayList<>();
-        for (Object item : adapter(rows).getData()) {
+        for (Object item : adapter(list.findViewById(R.id.rv_product_list)).getData()) {
             names.add(((ProductRecommendItemBean) item).getComboName());
         }
         return names;
@@ -126,10 +130,22 @@ public class ProductFragmentTest {
 
         search.setText("意外");
         tab.findViewById(R.id.iv_search).performClick();
-        assertEquals(Arrays.asList("畅行意外险", "驾乘意外险"), listedBy(shadowOf(controller.get()).getNextStartedActivity()));
+        assertEquals(Arrays.asList("畅行意外险", "驾乘意外险"), names(listOpenedBy(shadowOf(controller.get()).getNextStartedActivity())));
 
         tab.findViewById(R.id.iv_property_inheritance).performClick();
-        assertEquals(Collections.singletonList("家财综合险"), listedBy(shadowOf(controller.get()).getNextStartedActivity()));
+        ProductListActivity list = listOpenedBy(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(Collections.singletonList("家财综合险"), names(list));
+
+        // a search that finds nothing shows the empty view and leaves later searches working
+        ((EditText) list.findViewById(R.id.et_search)).setText("无此产品");
+        list.findViewById(R.id.iv_search).performClick();
+        TestSupport.waitFor("the empty view", () -> list.findViewById(R.id.il_empty).getVisibility() == View.VISIBLE);
+        assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.swipe_container)).isRefreshing());
+        assertEquals(View.GONE, list.findViewById(R.id.il_loading).getVisibility());
+        ((EditText) list.findViewById(R.id.et_search)).setText("家财");
+        list.findViewById(R.id.iv_search).performClick();
+        TestSupport.waitFor("the found product", () -> list.findViewById(R.id.il_empty).getVisibility() == View.GONE);
+        assertEquals(Collections.singletonList("家财综合险"), names(list));
     }
 
     @Test

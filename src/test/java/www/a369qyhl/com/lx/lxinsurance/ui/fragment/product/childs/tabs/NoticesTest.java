@@ -2,6 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -85,6 +86,7 @@ public class NoticesTest {
         BacklogFragment backlog = root.findFragment(BacklogFragment.class);
         assertEquals(View.GONE, backlog.homeContainer.getVisibility());
         backlog.notLoginContent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
