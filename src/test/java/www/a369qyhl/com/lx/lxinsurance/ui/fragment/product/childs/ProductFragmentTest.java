@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.smtt.sdk.WebView;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +31,14 @@ import java.util.List;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
+import www.a369qyhl.com.lx.lxinsurance.entity.LogInEB;
 import www.a369qyhl.com.lx.lxinsurance.entity.ProductRecommendItemBean;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.MainActivity;
+import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.OfMedicalDetailActivity;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.ProductDetailActivity;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.ProductListActivity;
 import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.ProductRootFragment;
+import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.OfMedicalFragment;
 import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.ProductRecommendFragment;
 import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.ProductsFragment;
 import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
@@ -146,6 +152,34 @@ public class ProductFragmentTest {
         list.findViewById(R.id.iv_search).performClick();
         TestSupport.waitFor("the found product", () -> list.findViewById(R.id.il_empty).getVisibility() == View.GONE);
         assertEquals(Collections.singletonList("家财综合险"), names(list));
+    }
+
+    @Test
+    public void theSafeProductsTabNeedsALoginAndOpensThePartnerPage() {
+        ProductFragment f = product();
+        f.vpFragment.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = page(f, OfMedicalFragment.class);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_notlogin_content).getVisibility());
+
+        PreferenceUtils.put(app, "IsLogin", true);
+        PreferenceUtils.put(app, "userId", 1);
+        EventBus.getDefault().post(new LogInEB());
+        RecyclerView rows = tab.findViewById(R.id.rv_ofmlist);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(14, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(12).itemView.performClick();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(13, next.getIntExtra("position", 0));
+
+        OfMedicalDetailActivity page = Robolectric.buildActivity(OfMedicalDetailActivity.class, next).setup().get();
+        WebView web = page.findViewById(R.id.web_info);
+        String url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+        assertTrue(url.startsWith("http://service.95303.com/leaflets/07P001JF/61441?cRelationCode="));
+        assertTrue(url.endsWith("&source=1&param1=1"));
+        assertEquals(url.indexOf("http://"), url.lastIndexOf("http://"));
     }
 
     @Test
