@@ -29,7 +29,7 @@ public class AccountPresenter extends MyAccountContract.Presenter {
             return;
         }
         view.showLoading();
-        disposables.a(model.fetchAccount(id).subscribe(new Consumer<MyAccountBean>() {
+        disposables.add(model.fetchAccount(id).subscribe(new Consumer<MyAccountBean>() {
             @Override
             public void accept(MyAccountBean bean) {
                 // The reply can come after the view detaches, so the view is checked again here.
@@ -41,7 +41,7 @@ public class AccountPresenter extends MyAccountContract.Presenter {
                     view.showAccount(bean);
                 } else {
                     view.onLoadEnd();
-                    view.showErrorView();
+                    view.showNetworkError();
                     view.showToast("网络错误,请稍后重试...");
                 }
             }
@@ -51,7 +51,7 @@ public class AccountPresenter extends MyAccountContract.Presenter {
                 if (view == null) return;
                 e.printStackTrace();
                 view.onLoadEnd();
-                view.showErrorView();
+                view.showNetworkError();
                 view.showToast("网络错误,请稍后重试...");
             }
         }));

@@ -45,7 +45,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
         pageNo = 1;
         map.put("pageNo", "" + pageNo);
         map.put("pageSize", "" + pageSize);
-        disposables.a(model.fetchBusinessList(map).subscribe(new Consumer<MyBusinessListBean>() {
+        disposables.add(model.fetchBusinessList(map).subscribe(new Consumer<MyBusinessListBean>() {
             @Override
             public void accept(MyBusinessListBean bean) {
                 if (view == null) return;
@@ -78,7 +78,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
         loading = true;
         map.put("pageNo", "" + pageNo);
         map.put("pageSize", "" + pageSize);
-        disposables.a(model.fetchBusinessList(map).subscribe(new Consumer<MyBusinessListBean>() {
+        disposables.add(model.fetchBusinessList(map).subscribe(new Consumer<MyBusinessListBean>() {
             @Override
             public void accept(MyBusinessListBean bean) {
                 loading = false;
@@ -97,7 +97,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.onLoadEnd();
+                    view.detachView();
                 }
             }
         }));

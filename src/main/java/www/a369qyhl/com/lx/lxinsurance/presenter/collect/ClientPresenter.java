@@ -43,7 +43,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
         // A fresh load always starts again at page 1, written into the caller's map in place.
         pageNo = 1;
         map.put("pageNo", "" + pageNo);
-        disposables.a(model.fetchClientList(map)
+        disposables.add(model.fetchClientList(map)
                 .subscribe(new Consumer<MyClientBean>() {
                     @Override
                     public void accept(MyClientBean myClientBean) {
@@ -77,7 +77,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
         // Both callbacks clear loading. The flag guards only loadMoreClients.
         loading = true;
         map.put("pageNo", "" + pageNo);
-        disposables.a(model.fetchClientList(map).subscribe(new Consumer<MyClientBean>() {
+        disposables.add(model.fetchClientList(map).subscribe(new Consumer<MyClientBean>() {
             @Override
             public void accept(MyClientBean bean) {
                 loading = false;
@@ -96,7 +96,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.onLoadEnd();
+                    view.detachView();
                 }
             }
         }));

@@ -36,7 +36,7 @@ public class TeamPresenter extends MyTeamContract.Presenter {
         if (model == null || view == null) return;
         // A fresh load always starts again at page 1, whatever the team type or sort.
         pageNo = 1;
-        disposables.a(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
+        disposables.add(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
             @Override
             public void accept(MyTeamListBean bean) {
                 if (view == null) return;
@@ -71,7 +71,7 @@ public class TeamPresenter extends MyTeamContract.Presenter {
         if (loading) return;
         // Both callbacks clear loading. The flag guards only loadMoreTeam.
         loading = true;
-        disposables.a(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
+        disposables.add(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
             @Override
             public void accept(MyTeamListBean bean) {
                 loading = false;
@@ -90,7 +90,7 @@ public class TeamPresenter extends MyTeamContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.onLoadEnd();
+                    view.detachView();
                 }
             }
         }));

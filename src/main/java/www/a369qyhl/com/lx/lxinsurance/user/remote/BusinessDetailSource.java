@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.api.MemberApi;
 import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.BusinessDetailContract;
@@ -18,7 +18,7 @@ public class BusinessDetailSource implements BusinessDetailContract.Model {
     }
 
     @Override
-    public j<BusinessDetailBean> fetchDetail(int userId, int policyId, int salePolicyId) {
+    public Observable<BusinessDetailBean> fetchDetail(int userId, int policyId, int salePolicyId) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getPolicyDetail(userId, policyId, salePolicyId)

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.api.MemberApi;
 import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.MyAccountContract;
@@ -18,7 +18,7 @@ public class MyAccountSource implements MyAccountContract.Model {
     }
 
     @Override
-    public j<MyAccountBean> fetchAccount(int userId) {
+    public Observable<MyAccountBean> fetchAccount(int userId) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getAccountDetail(userId)

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class MyBusinessListSource extends BaseSource implements MyBusinessContra
     }
 
     @Override
-    public j<MyBusinessListBean> fetchBusinessList(HashMap<String, String> param) {
+    public Observable<MyBusinessListBean> fetchBusinessList(HashMap<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getBusinessList(param)

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class MyClientDetailSource implements MyClientDetailContract.Model {
     }
 
     @Override
-    public j<MyClientDetailBean> fetchClientDetail(Map<String, String> param) {
+    public Observable<MyClientDetailBean> fetchClientDetail(Map<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getCustomerDetail(param)

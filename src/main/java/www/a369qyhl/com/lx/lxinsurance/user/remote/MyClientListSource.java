@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class MyClientListSource extends BaseSource implements MyClientContract.M
     }
 
     @Override
-    public j<MyClientBean> fetchClientList(Map<String, String> param) {
+    public Observable<MyClientBean> fetchClientList(Map<String, String> param) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .getCustomerList(param)

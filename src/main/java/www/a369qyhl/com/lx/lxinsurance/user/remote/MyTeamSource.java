@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.api.MemberApi;
 import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
@@ -19,7 +19,7 @@ public class MyTeamSource extends BaseSource implements MyTeamContract.Model {
     }
 
     @Override
-    public j<MyTeamListBean> fetchTeamList(int userId, int pageNo, int pageSize, String name) {
+    public Observable<MyTeamListBean> fetchTeamList(int userId, int pageNo, int pageSize, String name) {
         return ApiClient
                 .createService(MemberApi.class,"https://www.insurer.example")
                 .getTeamList(userId,pageNo,pageSize,name)

@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class UploadHeadSource implements UploadHeadContract.Model {
     }
 
     @Override
-    public j<UpLoadHeadBean> uploadHead(List<MultipartBody.Part> parts, int userId) {
+    public Observable<UpLoadHeadBean> uploadHead(List<MultipartBody.Part> parts, int userId) {
         return ApiClient
                 .createService(MemberApi.class, "https://www.insurer.example")
                 .uploadHeadPortrait(parts, userId)

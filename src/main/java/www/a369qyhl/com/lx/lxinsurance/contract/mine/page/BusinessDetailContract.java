@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
 import www.a369qyhl.com.lx.lxinsurance.entity.BusinessDetailBean;
@@ -24,6 +24,6 @@ public interface BusinessDetailContract {
     }
 
     interface Model {
-        j<BusinessDetailBean> fetchDetail(int id, int month, int year);
+        Observable<BusinessDetailBean> fetchDetail(int id, int month, int year);
     }
 }

@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
 import www.a369qyhl.com.lx.lxinsurance.entity.MyAccountBean;
@@ -13,8 +13,8 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 public interface MyAccountContract {
     abstract class Presenter extends BasePresenter<Model, View2> {
         /**
-         * The user id is an int, matching fetchAccount. An empty result goes to onEmpty, separate
-         * from showAccount.
+         * The user id is an int, matching fetchAccount. An empty result goes to showNetworkError,
+         * separate from showAccount.
          */
         public abstract void loadAccount(int userId);
     }
@@ -22,15 +22,15 @@ public interface MyAccountContract {
     interface View2 extends BaseDataView {
         void showAccount(MyAccountBean response);
 
-        void onLoadStart();
+        void showLoading();
 
         void onLoadEnd();
 
-        void onEmpty();
+        void showNetworkError();
 
     }
 
     interface Model {
-        j<MyAccountBean> fetchAccount(int userId);
+        Observable<MyAccountBean> fetchAccount(int userId);
     }
 }

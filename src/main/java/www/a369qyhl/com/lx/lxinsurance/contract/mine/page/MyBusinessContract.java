@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
 import android.widget.ImageView;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +45,6 @@ public interface MyBusinessContract {
     }
 
     interface Model {
-        j<MyBusinessListBean> fetchBusinessList(HashMap<String, String> params);
+        Observable<MyBusinessListBean> fetchBusinessList(HashMap<String, String> params);
     }
 }

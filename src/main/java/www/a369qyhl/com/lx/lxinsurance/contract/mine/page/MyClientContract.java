@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
 import android.widget.ImageView;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -45,6 +45,6 @@ public interface MyClientContract {
     }
 
     interface Model {
-        j<MyClientBean> fetchClientList(Map<String, String> params);
+        Observable<MyClientBean> fetchClientList(Map<String, String> params);
     }
 }

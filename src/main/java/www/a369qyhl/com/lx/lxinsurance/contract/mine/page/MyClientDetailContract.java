@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -33,6 +33,6 @@ public interface MyClientDetailContract {
     }
 
     interface Model {
-        j<MyClientDetailBean> fetchClientDetail(Map<String, String> params);
+        Observable<MyClientDetailBean> fetchClientDetail(Map<String, String> params);
     }
 }

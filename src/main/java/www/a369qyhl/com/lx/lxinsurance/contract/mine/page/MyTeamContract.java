@@ -1,6 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.contract.mine.page;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public interface MyTeamContract {
          * Needs a customer stage and a team create time that the presenter methods never receive,
          * so the presenter fills them in.
          */
-        j<MyTeamListBean> fetchTeamList(int userId, int customerStage, int pageNo, String teamCreateTime);
+        Observable<MyTeamListBean> fetchTeamList(int userId, int customerStage, int pageNo, String teamCreateTime);
     }
 }

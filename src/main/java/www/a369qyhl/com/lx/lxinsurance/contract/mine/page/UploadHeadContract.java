@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
 
-import okhttp3.v;
+import okhttp3.MultipartBody;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseView;
 import www.a369qyhl.com.lx.lxinsurance.entity.UpLoadHeadBean;
@@ -64,6 +64,6 @@ public interface UploadHeadContract {
     }
 
     interface Model {
-        j<UpLoadHeadBean> uploadHead(List<v.b> parts, int userId);
+        Observable<UpLoadHeadBean> uploadHead(List<MultipartBody.Part> parts, int userId);
     }
 }
