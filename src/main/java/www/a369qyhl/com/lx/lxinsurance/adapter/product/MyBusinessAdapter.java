@@ -35,48 +35,48 @@ public class MyBusinessAdapter extends BaseListAdapter<MyBusinessItemBean, BaseV
 
         // Both branches cover the same nine views, so a recycled row never keeps the other theme.
         // tv_money is not themed here and keeps its layout colour.
-        if (PreferenceUtils.isNightMode(context)) {
-            helper.a(R.id.cv_click, 0xff303030);
-            helper.b(R.id.tv_order_no, ColorUtils.getColor(R.color.white));
-            helper.b(R.id.tv_order_conno, ColorUtils.getColor(R.color.white));
-            helper.b(R.id.tv_insurance_type, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_policybill_type, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_out_company, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_insurance_company, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_date, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_insurance_name, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_status, ColorUtils.getColor(R.color.md_grey_500));
+        if (PreferenceUtils.isNightMode(mContext)) {
+            helper.setBackgroundColor(R.id.cv_click, 0xff303030);
+            helper.setTextColor(R.id.tv_order_no, ColorUtils.getColor(R.color.white));
+            helper.setTextColor(R.id.tv_order_conno, ColorUtils.getColor(R.color.white));
+            helper.setTextColor(R.id.tv_insurance_type, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_policybill_type, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_out_company, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_insurance_company, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_date, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_insurance_name, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.a(R.id.cv_click, Color.WHITE);
-            helper.b(R.id.tv_order_no, ColorUtils.getColor(android.R.color.black));
-            helper.b(R.id.tv_order_conno, ColorUtils.getColor(android.R.color.black));
-            helper.b(R.id.tv_insurance_type, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_policybill_type, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_out_company, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_insurance_company, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_date, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_insurance_name, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_status, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setBackgroundColor(R.id.cv_click, Color.WHITE);
+            helper.setTextColor(R.id.tv_order_no, ColorUtils.getColor(android.R.color.black));
+            helper.setTextColor(R.id.tv_order_conno, ColorUtils.getColor(android.R.color.black));
+            helper.setTextColor(R.id.tv_insurance_type, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_policybill_type, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_out_company, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_insurance_company, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_date, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_insurance_name, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.md_grey_700));
         }
-        helper.a(R.id.tv_order_no, item.getProposalBillNo());
-        helper.a(R.id.tv_order_conno, item.getPolicyBillNo());
+        helper.setText(R.id.tv_order_no, item.getProposalBillNo());
+        helper.setText(R.id.tv_order_conno, item.getPolicyBillNo());
         // Policy bill type 4 always shows a fixed label instead of the business-type label. All
         // other types map through InsuranceLabel.
         if (item.getPolicyBillType() != 4) {
-            helper.a(R.id.tv_insurance_type, InsuranceLabel.getBizTypeLabel(item.getBizType()));
+            helper.setText(R.id.tv_insurance_type, InsuranceLabel.getProductLine(item.getBizType()));
         } else {
-            helper.a(R.id.tv_insurance_type, "车险");
+            helper.setText(R.id.tv_insurance_type, "车险");
         }
-        helper.a(R.id.tv_policybill_type, InsuranceLabel.getPolicyBillTypeLabel(item.getPolicyBillType()));
-        helper.a(R.id.tv_out_company, item.getUserDepartmentName());
-        helper.a(R.id.tv_insurance_company, item.getInsuranceCompamyName());
+        helper.setText(R.id.tv_policybill_type, InsuranceLabel.getSalesType(item.getPolicyBillType()));
+        helper.setText(R.id.tv_out_company, item.getUserDepartmentName());
+        helper.setText(R.id.tv_insurance_company, item.getInsuranceCompamyName());
         // A premium of 88 prints as "88.00元", and 1234.567 as "1234.57元".
-        helper.a(R.id.tv_money, new DecimalFormat("#0.00").format(item.getTotalPremium()) + "元");
+        helper.setText(R.id.tv_money, new DecimalFormat("#0.00").format(item.getTotalPremium()) + "元");
         // The insure date is shown as four-digit year, month and day separated by dashes.
-        helper.a(R.id.tv_date, DateUtils.formatDate(item.getInsureDate(), "yyyy-MM-dd"));
+        helper.setText(R.id.tv_date, DateUtils.formatDate(item.getInsureDate(), "yyyy-MM-dd"));
         // The empty-string prefix means a null applicant name shows as the text "null".
-        helper.a(R.id.tv_insurance_name, "" + item.getApplicantName());
-        helper.a(R.id.tv_status, InsuranceLabel.getBusinessStatusLabel(item.getBussinessStatus()));
+        helper.setText(R.id.tv_insurance_name, "" + item.getApplicantName());
+        helper.setText(R.id.tv_status, InsuranceLabel.getPolicyStatus(item.getBussinessStatus()));
 
 
     }

@@ -31,32 +31,32 @@ public class MyClientAdapter extends BaseListAdapter<MyClientItemBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, MyClientItemBean item) {
-        if (PreferenceUtils.isNightMode(context)) {
-            helper.a(R.id.cv_click, 0xff303030);
-            helper.b(R.id.tv_client_name, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_client_phone, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_client_sex, ColorUtils.getColor(R.color.md_grey_500));
+        if (PreferenceUtils.isNightMode(mContext)) {
+            helper.setBackgroundColor(R.id.cv_click, 0xff303030);
+            helper.setTextColor(R.id.tv_client_name, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_client_phone, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_client_sex, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.a(R.id.cv_click, Color.WHITE);
-            helper.b(R.id.tv_client_name, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_client_phone, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_client_sex, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setBackgroundColor(R.id.cv_click, Color.WHITE);
+            helper.setTextColor(R.id.tv_client_name, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_client_phone, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_client_sex, ColorUtils.getColor(R.color.md_grey_700));
         }
-        helper.a(R.id.tv_client_name,item.getName());
-        helper.a(R.id.tv_client_phone,item.getMobile());
+        helper.setText(R.id.tv_client_name,item.getName());
+        helper.setText(R.id.tv_client_phone,item.getMobile());
         // Gender 1 shows 男. Any other value shows 女.
-        helper.a(R.id.tv_client_sex,item.getGender() == 1?"男":"女");
+        helper.setText(R.id.tv_client_sex,item.getGender() == 1?"男":"女");
 
 
         // The call row is hidden for a null or empty number. Visibility is set in both cases
         // because rows are recycled.
         if (!TextUtils.isEmpty(item.getMobile())){
-            helper.a(R.id.ll_call_phone).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_call_phone).setVisibility(View.VISIBLE);
             // Each bind attaches a new listener holding this row's number, replacing the one left
             // by the row's previous item.
-            helper.a(R.id.ll_call_phone).setOnClickListener(new ClientCallClickListener(""+item.getMobile()));
+            helper.getView(R.id.ll_call_phone).setOnClickListener(new ClientCallClickListener(""+item.getMobile()));
         } else {
-            helper.a(R.id.ll_call_phone).setVisibility(View.GONE);
+            helper.getView(R.id.ll_call_phone).setVisibility(View.GONE);
         }
     }
 

@@ -34,38 +34,38 @@ public class MyTeamAdapter extends BaseListAdapter<MyTeamItemBean, BaseViewHolde
     protected void convert(BaseViewHolder helper, MyTeamItemBean item) {
         // Both branches cover the card and the same four text views, so a recycled row never keeps
         // the other theme.
-        if (PreferenceUtils.isNightMode(context)) {
-            helper.a(R.id.cv_click, 0xff303030);
-            helper.b(R.id.tv_team_name, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_team_company_name, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_team_intime, ColorUtils.getColor(R.color.md_grey_500));
-            helper.b(R.id.tv_team_upname, ColorUtils.getColor(R.color.md_grey_500));
+        if (PreferenceUtils.isNightMode(mContext)) {
+            helper.setBackgroundColor(R.id.cv_click, 0xff303030);
+            helper.setTextColor(R.id.tv_team_name, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_team_company_name, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_team_intime, ColorUtils.getColor(R.color.md_grey_500));
+            helper.setTextColor(R.id.tv_team_upname, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.a(R.id.cv_click, Color.WHITE);
-            helper.b(R.id.tv_team_name, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_team_company_name, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_team_intime, ColorUtils.getColor(R.color.md_grey_700));
-            helper.b(R.id.tv_team_upname, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setBackgroundColor(R.id.cv_click, Color.WHITE);
+            helper.setTextColor(R.id.tv_team_name, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_team_company_name, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_team_intime, ColorUtils.getColor(R.color.md_grey_700));
+            helper.setTextColor(R.id.tv_team_upname, ColorUtils.getColor(R.color.md_grey_700));
         }
 
-        helper.a(R.id.tv_team_name,item.getName());
-        helper.a(R.id.tv_team_company_name,item.getDutyName());
+        helper.setText(R.id.tv_team_name,item.getName());
+        helper.setText(R.id.tv_team_company_name,item.getDutyName());
         // Only positive join dates are formatted as four-digit year, month and day. For zero or
         // less, this bind does not set the text.
         if (item.getJoinDate()>0){
-            helper.a(R.id.tv_team_intime, DateUtils.formatDate(item.getJoinDate(),"yyyy-MM-dd"));
+            helper.setText(R.id.tv_team_intime, DateUtils.formatDate(item.getJoinDate(),"yyyy-MM-dd"));
         }
 
-        helper.a(R.id.tv_team_upname,item.getRecommenderName());
+        helper.setText(R.id.tv_team_upname,item.getRecommenderName());
 
         // The call row shows only for a non-empty number. Visibility is set both ways so recycled
         // rows follow the current member.
         if (!TextUtils.isEmpty(item.getMobile())){
-            helper.a(R.id.ll_call_phone).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_call_phone).setVisibility(View.VISIBLE);
             // A fresh listener captures this member's number on every bind.
-            helper.a(R.id.ll_call_phone).setOnClickListener(new TeamCallClickListener(item.getMobile()));
+            helper.getView(R.id.ll_call_phone).setOnClickListener(new TeamCallClickListener(item.getMobile()));
         } else {
-            helper.a(R.id.ll_call_phone).setVisibility(View.GONE);
+            helper.getView(R.id.ll_call_phone).setVisibility(View.GONE);
         }
     }
 

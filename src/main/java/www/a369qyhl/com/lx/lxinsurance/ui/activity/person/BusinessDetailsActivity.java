@@ -93,8 +93,8 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
 
 
     @Override
-    protected void initParams() {
-        super.initParams();
+    protected void initData() {
+        super.initData();
         Bundle extra = getIntent().getExtras();
         if(extra != null){
             userId = PreferenceUtils.getInt(this, "userId",0);
@@ -125,7 +125,7 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
         initTitleBar(toolbar,"保单详情");
         // Both branches set toolbar, status bar and panel colors together. The night panel is
         // opaque 0xff303030 and the day panel is opaque white.
-        if(PreferenceUtils.isNightMode(nightMode)) {
+        if(PreferenceUtils.isNightMode(context)) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
             StatusBarUtils.setColor(this,getResources().getColor(R.color.theme_night_blue));
             llAdmin.setBackgroundColor(0xff303030);

@@ -145,9 +145,9 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setupToolbar(toolbar,"我的名片");
+        initTitleBar(toolbar,"我的名片");
         if (PreferenceUtils.isNightMode(context)) {
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_night_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             // These are packed ARGB ints; -1 is opaque white. Both branches must set all three
             // containers, or they keep the layout colour.
             llUpContent.setBackgroundColor(-13619152);
@@ -162,7 +162,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
             tvEmail.setTextColor(ColorUtils.getColor(R.color.md_grey_500));
 
         } else {
-            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.theme_day_blue));
+            StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             llUpContent.setBackgroundColor(-1);
             llDownContent.setBackgroundColor(-1);
             llAdmin.setBackgroundColor(-1);
@@ -185,9 +185,9 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         // including the default 0, gets the woman placeholder. An empty userHead leaves just the
         // files base URL.
         if (userGender==1){
-            Glide.a(this).a("http://www.card-app.example/files/" + PreferenceUtils.getString(this, "userHead", "")).a(true).b(R.drawable.header_icon).c().a(civHead);
+            Glide.with(this).load("http://www.card-app.example/files/" + PreferenceUtils.getString(this, "userHead", "")).skipMemoryCache(true).error(R.drawable.header_icon).dontAnimate().into(civHead);
         }else {
-            Glide.a(this).a("http://www.card-app.example/files/" + PreferenceUtils.getString(this, "userHead", "")).a(true).b(R.drawable.header_icon_woman).c().a(civHead);
+            Glide.with(this).load("http://www.card-app.example/files/" + PreferenceUtils.getString(this, "userHead", "")).skipMemoryCache(true).error(R.drawable.header_icon_woman).dontAnimate().into(civHead);
         }
         tvMyName.setText(extras.getString("name"));
         tvCompany.setText(extras.getString("company"));
@@ -216,7 +216,6 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         tvAccountNation.setText(extras.getString("nation"));
     }
 
-    @Override
     protected boolean isSwipeEnabled() {
         return true;
     }
@@ -229,13 +228,13 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         extras = getIntent().getExtras();
         // Paired with the matching call in onDestroy. changeHead receives EventBusHeadEB events
         // only between the two.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -257,17 +256,17 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
     private PlatformActionListener shareListener = new PlatformActionListener() {
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
-             ToastUtils.showToast(throwable.toString());
+             ToastUtils.show(throwable.toString());
         }
 
         @Override
         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-            ToastUtils.showToast("分享成功");
+            ToastUtils.show("分享成功");
         }
 
         @Override
         public void onCancel(Platform platform, int i) {
-             ToastUtils.showToast("取消分享");
+             ToastUtils.show("取消分享");
         }
     };
 
@@ -441,10 +440,10 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         // Shows the local file instead of fetching the uploaded copy.
         Bitmap bitmap = BitmapFactory.decodeFile(headImagePath);
         civHead.setImageBitmap(bitmap);
-        EventBus.a().c(new HeadImgPathEB((headImagePath)));
+        EventBus.getDefault().post(new HeadImgPathEB((headImagePath)));
         // The server message becomes the new userHead. initUserInfo and the QQ share append it to
         // the files base URL. For example, a message of "a.jpg" yields that base plus "a.jpg".
-        PreferenceUtils.putString(this, "userHead", upLoadHeadBean.getMsg());
+        PreferenceUtils.put(this, "userHead", upLoadHeadBean.getMsg());
     }
 
     @Override

@@ -35,19 +35,19 @@ public class CardShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llAdmin = Utils.a(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.llUpContent = Utils.a(source, R.id.ll_up_content, "field 'llUpContent'", LinearLayout.class);
-    target.llDownContent = Utils.a(source, R.id.ll_down_content, "field 'llDownContent'", LinearLayout.class);
-    target.tvMyName = Utils.a(source, R.id.tv_myname, "field 'tvMyName'", TextView.class);
-    target.tvCompany = Utils.a(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
-    target.tvDuty = Utils.a(source, R.id.tv_duty, "field 'tvDuty'", TextView.class);
-    target.tvMyPhone = Utils.a(source, R.id.tv_myphone, "field 'tvMyPhone'", TextView.class);
-    target.tvEmail = Utils.a(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.llAdmin = Utils.findRequiredViewAsType(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.llUpContent = Utils.findRequiredViewAsType(source, R.id.ll_up_content, "field 'llUpContent'", LinearLayout.class);
+    target.llDownContent = Utils.findRequiredViewAsType(source, R.id.ll_down_content, "field 'llDownContent'", LinearLayout.class);
+    target.tvMyName = Utils.findRequiredViewAsType(source, R.id.tv_myname, "field 'tvMyName'", TextView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    target.tvDuty = Utils.findRequiredViewAsType(source, R.id.tv_duty, "field 'tvDuty'", TextView.class);
+    target.tvMyPhone = Utils.findRequiredViewAsType(source, R.id.tv_myphone, "field 'tvMyPhone'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
     // civ_head is both a field and a click target, so one lookup serves both. The description
     // names both so a missing view reports each.
     view = Utils.findRequiredView(source, R.id.civ_head, "field 'civHead' and method 'selectHead'");
-    target.civHead = Utils.b(view, R.id.civ_head, "field 'civHead'", CircleImageView.class);
+    target.civHead = Utils.castView(view, R.id.civ_head, "field 'civHead'", CircleImageView.class);
     civHeadView = view;
     // The debouncing listener ignores taps that follow in quick succession, so selectHead is not
     // started twice for one gesture.
@@ -57,20 +57,20 @@ public class CardShareActivity_ViewBinding implements Unbinder {
         target.selectHead();
       }
     });
-    target.tvAccountCompany = Utils.a(source, R.id.tv_account_company, "field 'tvAccountCompany'", TextView.class);
-    target.tvAccountCode = Utils.a(source, R.id.tv_account_code, "field 'tvAccountCode'", TextView.class);
-    target.tvAccountName = Utils.a(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
-    target.tvAccountSex = Utils.a(source, R.id.tv_account_sex, "field 'tvAccountSex'", TextView.class);
-    target.tvAccountMobile = Utils.a(source, R.id.tv_account_mobile, "field 'tvAccountMobile'", TextView.class);
-    target.tvAccountDuty = Utils.a(source, R.id.tv_account_duty, "field 'tvAccountDuty'", TextView.class);
-    target.tvAccountCertificateCode = Utils.a(source, R.id.tv_account_certificate_code, "field 'tvAccountCertificateCode'", TextView.class);
-    target.tvAccountIdcardType = Utils.a(source, R.id.tv_account_idcard_type, "field 'tvAccountIdcardType'", TextView.class);
-    target.tvAccountIdcardCode = Utils.a(source, R.id.tv_account_idcard_code, "field 'tvAccountIdcardCode'", TextView.class);
-    target.tvAccountBirthday = Utils.a(source, R.id.tv_account_birthday, "field 'tvAccountBirthday'", TextView.class);
-    target.tvAccountEducationBack = Utils.a(source, R.id.tv_account_education_back, "field 'tvAccountEducationBack'", TextView.class);
-    target.tvAccountNationality = Utils.a(source, R.id.tv_account_nationality, "field 'tvAccountNationality'", TextView.class);
-    target.tvAccountCompanyEmal = Utils.a(source, R.id.tv_account_company_email, "field 'tvAccountCompanyEmal'", TextView.class);
-    target.tvAccountNation = Utils.a(source, R.id.tv_account_nation, "field 'tvAccountNation'", TextView.class);
+    target.tvAccountCompany = Utils.findRequiredViewAsType(source, R.id.tv_account_company, "field 'tvAccountCompany'", TextView.class);
+    target.tvAccountCode = Utils.findRequiredViewAsType(source, R.id.tv_account_code, "field 'tvAccountCode'", TextView.class);
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
+    target.tvAccountSex = Utils.findRequiredViewAsType(source, R.id.tv_account_sex, "field 'tvAccountSex'", TextView.class);
+    target.tvAccountMobile = Utils.findRequiredViewAsType(source, R.id.tv_account_mobile, "field 'tvAccountMobile'", TextView.class);
+    target.tvAccountDuty = Utils.findRequiredViewAsType(source, R.id.tv_account_duty, "field 'tvAccountDuty'", TextView.class);
+    target.tvAccountCertificateCode = Utils.findRequiredViewAsType(source, R.id.tv_account_certificate_code, "field 'tvAccountCertificateCode'", TextView.class);
+    target.tvAccountIdcardType = Utils.findRequiredViewAsType(source, R.id.tv_account_idcard_type, "field 'tvAccountIdcardType'", TextView.class);
+    target.tvAccountIdcardCode = Utils.findRequiredViewAsType(source, R.id.tv_account_idcard_code, "field 'tvAccountIdcardCode'", TextView.class);
+    target.tvAccountBirthday = Utils.findRequiredViewAsType(source, R.id.tv_account_birthday, "field 'tvAccountBirthday'", TextView.class);
+    target.tvAccountEducationBack = Utils.findRequiredViewAsType(source, R.id.tv_account_education_back, "field 'tvAccountEducationBack'", TextView.class);
+    target.tvAccountNationality = Utils.findRequiredViewAsType(source, R.id.tv_account_nationality, "field 'tvAccountNationality'", TextView.class);
+    target.tvAccountCompanyEmal = Utils.findRequiredViewAsType(source, R.id.tv_account_company_email, "field 'tvAccountCompanyEmal'", TextView.class);
+    target.tvAccountNation = Utils.findRequiredViewAsType(source, R.id.tv_account_nation, "field 'tvAccountNation'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_send_card, "method 'shareCard'");
     shareButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -135,8 +135,8 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     private Map<String, String> requestParams;
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
-        initToolbar(toolbar, "客户详情");
+    protected void initView(Bundle savedInstanceState) {
+        initTitleBar(toolbar, "客户详情");
         // The night-mode preference is read once here. Changing it does not recolour a screen that
         // is already open.
         if (PreferenceUtils.isNightMode(context)) {
@@ -252,7 +252,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
             if (callPermissionState) {
                 callPhone();
             } else {
-                ToastUtils.showToast("示例应用没有被授予打电话的权限.");
+                ToastUtils.show("示例应用没有被授予打电话的权限.");
             }
         }
     }
@@ -260,7 +260,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     private void callPhone() {
         // A null or empty number shows a toast instead of opening the dialer.
         if (StringUtils.isEmpty(dialNumber)) {
-            ToastUtils.showToast("电话号码不能为空.");
+            ToastUtils.show("电话号码不能为空.");
         } else {
             // ACTION_DIAL opens the dialer with "tel:" plus the number filled in. The user still
             // confirms the call.

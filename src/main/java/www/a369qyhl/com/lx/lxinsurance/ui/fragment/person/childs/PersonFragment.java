@@ -47,47 +47,47 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  * screens. Login state comes from the "IsLogin" preference and from login and logout events.
  */
 public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Presenter> implements
-        MineBaseContract.View {
-    @BindView
+        MineBaseContract.View2 {
+    @BindView(R.id.ll_persion_title)
     LinearLayout llPersionTitle;
-    @BindView
+    @BindView(R.id.civ_head)
     CircleImageView civHead;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
-    @BindView
+    @BindView(R.id.tv_up_name)
     TextView tvUpName;
-    @BindView
+    @BindView(R.id.rl_login)
     RelativeLayout rlLogin;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @BindView
+    @BindView(R.id.ll_admin)
     LinearLayout llAdmin;
-    @BindView
+    @BindView(R.id.tv_person_counus)
     TextView tvPersonCounus;
-    @BindView
+    @BindView(R.id.tv_person_backlog)
     TextView tvPresonBacklog;
-    @BindView
+    @BindView(R.id.tv_person_inform)
     TextView tvPresonInform;
-    @BindView
+    @BindView(R.id.tv_person_compensation)
     TextView tvPresonCompensation;
-    @BindView
+    @BindView(R.id.tv_person_account)
     TextView tvPresonAccount;
-    @BindView
+    @BindView(R.id.tv_person_collect)
     TextView tvPresonCollect;
-    @BindView
+    @BindView(R.id.tv_person_client)
     TextView tvPresonClient;
-    @BindView
+    @BindView(R.id.tv_person_team)
     TextView tvPresonTeam;
-    @BindView
+    @BindView(R.id.tv_person_business)
     TextView tvPresonBusiness;
-    @BindView
+    @BindView(R.id.iv_unread_note)
     ImageView ivUnreadNote;
 
     /**
@@ -97,7 +97,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     private int userId = 0;
     private Bundle args = new Bundle();
 
-    @OnClick
+    @OnClick(R.id.iv_softset)
     public void softSet() {
         // Guarded entries read IsLogin with default false, so a missing preference counts as
         // logged out. Such a tap opens LoginActivity with the slide-up transition instead of the
@@ -114,14 +114,14 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     /**
      * Opens login without checking the current state.
      */
-    @OnClick
+    @OnClick(R.id.rl_login)
     public void gotoLogin() {
         startActivity(new Intent(activity, LoginActivity.class));
         activity.overridePendingTransition(R.anim.tran_up_in, R.anim.tran_up_out);
 
     }
 
-    @OnClick
+    @OnClick(R.id.ll_my_business)
     public void myBusiness() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -134,7 +134,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
 
     }
 
-    @OnClick
+    @OnClick(R.id.ll_product_collect)
     public void productCollect() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -145,7 +145,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         startNewActivity(ProductCollectActivity.class);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_my_team)
     public void myTeam() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -157,7 +157,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         startNewActivity(FragmentRootActivity.class, args);
     }
 
-    @OnClick
+    @OnClick({R.id.ll_my_account, R.id.civ_head})
     public void myAccount() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -169,7 +169,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         startNewActivity(FragmentRootActivity.class, args);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_my_client)
     public void myClient() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -181,7 +181,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         startNewActivity(FragmentRootActivity.class, args);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_my_compensation)
     public void myCompensation() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -195,13 +195,13 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     /**
      * This entry and contractUs need no login.
      */
-    @OnClick
+    @OnClick(R.id.ll_notice)
     public void companyNotice() {
         args.putString("action", "arg_key_mom");
         startNewActivity(FragmentRootActivity.class, args);
     }
 
-    @OnClick
+    @OnClick({R.id.ll_backlog, R.id.iv_backlog})
     public void backlog() {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
@@ -213,7 +213,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         startNewActivity(FragmentRootActivity.class, args);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_contract_us)
     public void contractUs() {
         args.putString("action", "arg_key_conus_us");
         startNewActivity(FragmentRootActivity.class, args);
@@ -230,9 +230,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     /**
      * Exactly one of llPersionTitle and rlLogin is visible, chosen by the stored login flag.
      */
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    private void initData(@Nullable Bundle savedInstanceState) {
         boolean isLogin = PreferenceUtils.getBoolean(context, "IsLogin", false);
         if (!isLogin) {
             llPersionTitle.setVisibility(View.GONE);
@@ -248,12 +246,12 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
                 // The avatar URL is the files base plus the stored userHead path. With no path
                 // stored, the URL is just the base.
                 Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
-                        "userHead", "")).a(true)
-                        .b(R.drawable.header_icon).c().into(civHead);
+                        "userHead", "")).skipMemoryCache(true)
+                        .error(R.drawable.header_icon).dontAnimate().into(civHead);
             } else {
                 Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
-                        "userHead", "")).a(true)
-                        .b(R.drawable.header_icon_woman).c().into(civHead);
+                        "userHead", "")).skipMemoryCache(true)
+                        .error(R.drawable.header_icon_woman).dontAnimate().into(civHead);
             }
             // A missing preference shows as empty text.
             tvName.setText(PreferenceUtils.getString(context, "userName", ""));
@@ -263,15 +261,15 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
 
     }
 
-    @Override
-    public void initUI() {
-        super.initUI();
-        EventBus.getDefault().a(this);
+    private void initUI() {
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
+        initData(savedInstanceState);
+        initUI();
         // 按显示模式设置背景和文字颜色
         if (PreferenceUtils.isNightMode(context)) {
             llAdmin.setBackgroundColor(0xff303030);
@@ -287,8 +285,8 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
 
         } else {
             llAdmin.setBackgroundColor(0xffffffff);
+            tvPersonCounus.setTextColor(0xff000000);
             tvPresonBacklog.setTextColor(0xff000000);
-            tvPresonInform.setTextColor(0xff000000);
             tvPresonInform.setTextColor(0xff000000);
             tvPresonCompensation.setTextColor(0xff000000);
             tvPresonAccount.setTextColor(0xff000000);
@@ -317,7 +315,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -357,10 +355,10 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
 
         if (gandle == 1) {
             Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
-                    "userHead", "")).a(true).b(R.drawable.header_icon).c().into(civHead);
+                    "userHead", "")).skipMemoryCache(true).error(R.drawable.header_icon).dontAnimate().into(civHead);
         } else {
             Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
-                    "userHead", "")).a(true).b(R.drawable.header_icon_woman).c().into(civHead);
+                    "userHead", "")).skipMemoryCache(true).error(R.drawable.header_icon_woman).dontAnimate().into(civHead);
         }
         tvName.setText(PreferenceUtils.getString(context, "userName", ""));
         tvPhone.setText(PreferenceUtils.getString(context, "mobile", ""));

@@ -27,7 +27,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  * Shows the signed-in user's account profile. It loads through the presenter on lazy load and
  * switches between three panes: content, loading and network error.
  */
-public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.Presenter> implements MyAccountContract.MyAccountView {
+public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.Presenter> implements MyAccountContract.View2 {
     @BindView(R.id.tv_account_company)
     TextView tvAccountCompany;
     @BindView(R.id.tv_account_code)
@@ -98,7 +98,7 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     private static Bundle accountArguments;
     
     /**
-     * Tapping the error view retries with the userId read in initUI.
+     * Tapping the error view retries with the userId read in initView.
      */
     @OnClick(R.id.v_network_error)
     public void reloadMyAccount() {
@@ -111,7 +111,7 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
      */
     @OnClick(R.id.bt_mycard_manager)
     public void toCardManager(View v) {
-        startActivityWithExtras(CardShareActivity.class, accountArguments);
+        startNewActivity(CardShareActivity.class, accountArguments);
     }
     
     @OnClick(R.id.bt_mycompensation)
@@ -138,7 +138,8 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     }
     
     @Override
-    public void initUI(View view, @Nullable Bundle savedInstanceState) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        initData();
         // A missing preference yields 0, and 0 is still sent to loadAccount.
         userId = PreferenceUtils.getInt(context, "userId", 0);
         if (PreferenceUtils.isNightMode(context)) {
@@ -150,16 +151,14 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     }
     
     @Override
-    public void onLazyLoad(@Nullable Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
-        // Sends the userId from initUI. If initUI has not run yet, the field's default of 0 is
+    public void onLazyInit(@Nullable Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
+        // Sends the userId from initView. If initView has not run yet, the field's default of 0 is
         // sent.
         presenter.loadAccount(userId);
     }
     
-    @Override
-    public void initData() {
-        super.initData();
+    private void initData() {
         Bundle arguments = getArguments();
         // getString returns null when the key is absent, so accountKey can become null despite its
         // "" initializer.

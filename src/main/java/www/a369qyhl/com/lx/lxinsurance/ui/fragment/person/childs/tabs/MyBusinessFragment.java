@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -35,11 +35,11 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
 
 /**
- * Business list screen with a search header, pull-to-refresh, load-more through a() and a
+ * Business list screen with a search header, pull-to-refresh, load-more through onLoadMoreRequested() and a
  * go-to-top button. The refreshing flag marks a full reload in flight. It blocks overlapping
  * search and reload requests and tells showBusinessList to replace the list rather than add to it.
  */
-public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, a_2.c, MyBusinessContract.View2 {
+public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyBusinessContract.View2 {
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;
     @BindView(R.id.rv_business)
@@ -92,9 +92,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         return BusinessPresenter.create();
     }
 
-    @Override
-    public void readArguments() {
-        super.readArguments();
+    private void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Bundle.getString returns null when the key is absent.
@@ -110,8 +108,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     }
 
     @Override
-    public void a() {
-        adapter.f();
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
         presenter.loadMoreBusiness(params);
     }
 
@@ -124,7 +122,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             presenter.loadBusinessList(params);
         }
         if (emptyView2 != null) {
-            adapter.c(emptyView2);
+            adapter.removeHeaderView(emptyView2);
         }
         homeContainer.setFocusable(true);
     }
@@ -141,6 +139,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
+        readArguments();
         // Falls back to 0 when no user id is stored, which is then sent as "0".
         userId = PreferenceUtils.getInt(getContext(), "userId", 0);
         params = new HashMap<>();
@@ -165,18 +164,23 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     @Override
     public void showBusinessList(List<MyBusinessItemBean> myBusinessBodyItemBeans) {
         ilLoading.setVisibility(View.GONE);
-        // Refresh, search and reload results go to a(List) and stop the spinner. Other results
-        // build the full adapter when adapter.h() is empty, and otherwise go to the Collection
-        // overload of a.
+        // Refresh, search and reload results go to setNewData and stop the spinner. Other results
+        // build the full adapter when adapter.getData() is empty, and otherwise go to
+        // addData.
         if (refreshing) {
             refreshing = false;
-            adapter.a(myBusinessBodyItemBeans);
+            // after a failed load the list has no header: rebuild it as on a first result
+            if (adapter.getHeaderLayoutCount() > 0) {
+                adapter.setNewData(myBusinessBodyItemBeans);
+            } else {
+                setupAdapter(myBusinessBodyItemBeans);
+            }
             mSwipeLayout.setRefreshing(false);
         } else {
-            if (adapter.h().size() == 0) {
+            if (adapter.getData().size() == 0) {
                 setupAdapter(myBusinessBodyItemBeans);
             } else {
-                adapter.a((Collection) myBusinessBodyItemBeans);
+                adapter.addData((Collection) myBusinessBodyItemBeans);
             }
         }
     }
@@ -185,28 +189,28 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     public void onLoadStart() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
         refreshing = false;
-        adapter.o();
-        adapter.d(networkErrorView);
+        adapter.removeAllHeaderView();
+        adapter.setEmptyView(networkErrorView);
     }
 
     @Override
     public void detachView() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void onEmpty() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void onLoadError() {
         if (emptyView2 == null) {
-            emptyView2 = ColorUtils.inflateView(R.layout.item_empty_view);
+            emptyView2 = ColorUtils.inflate(R.layout.item_empty_view);
         }
-        adapter.b(emptyView2);
+        adapter.addHeaderView(emptyView2);
     }
 
     /**
@@ -218,13 +222,13 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         setupScrollListener();
         setupGoToTop();
         initHeaderView();
-        adapter.b(headerView);
-        adapter.c(true);
-        adapter.a((a_2.c) this, rvBusiness);
-        adapter.a(new a_2.a_3() {
+        adapter.addHeaderView(headerView);
+        adapter.setHeaderAndEmpty(true);
+        adapter.setOnLoadMoreListener((BaseQuickAdapter.RequestLoadMoreListener) this, rvBusiness);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
-                presenter.loadItemIcon(position, (MyBusinessItemBean) adapter.a(position), null);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                presenter.loadItemIcon(position, (MyBusinessItemBean) adapter.getItem(position), null);
             }
         });
         rvBusiness.setAdapter(adapter);
@@ -237,7 +241,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         // The search fields are assigned only here, so the search and reload clicks depend on this
         // header having been inflated.
         if (headerView == null) {
-            headerView = ColorUtils.inflateView(R.layout.adapter_business_head);
+            headerView = ColorUtils.inflate(R.layout.adapter_business_head);
             headerView.findViewById(R.id.bt_search).setOnClickListener(this);
             headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
             etOrderId = (EditText) headerView.findViewById(R.id.et_orderid);
@@ -253,7 +257,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             etEndTime = (EditText) headerView.findViewById(R.id.et_insurance_endtime);
             etEndTime.setOnClickListener(this);
             // 设置背景夜间模式
-            if (PreferenceUtils.isNightMode(nightMode)) {
+            if (PreferenceUtils.isNightMode(context)) {
                 headerView.findViewById(R.id.ll_business_content).setBackgroundColor(-13619152);
             } else {
                 headerView.findViewById(R.id.ll_business_content).setBackgroundColor(-1);
@@ -333,7 +337,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
                 // ignored until it arrives.
                 refreshing = true;
                 if (emptyView2 != null) {
-                    adapter.c(emptyView2);
+                    adapter.removeHeaderView(emptyView2);
                 }
                 presenter.loadBusinessList(params);
                 break;
@@ -355,7 +359,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
                 etEndTime.setText("");
                 refreshing = true;
                 if (emptyView2 != null) {
-                    adapter.c(emptyView2);
+                    adapter.removeHeaderView(emptyView2);
                 }
                 presenter.loadBusinessList(params);
                 break;

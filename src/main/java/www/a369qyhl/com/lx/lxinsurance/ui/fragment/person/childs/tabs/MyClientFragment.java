@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  * Client list screen with a search header, pull-to-refresh, load-more, and dialing of a number
  * handed over through onResult.
  */
-public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, a_2.c, MyClientContract.View2, StringCallback {
+public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyClientContract.View2, StringCallback {
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;
     @BindView(R.id.rv_myclient)
@@ -86,7 +86,6 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
-        super.readArguments();
         params = new HashMap<>();
         // Falls back to 0 when no user id is stored.
         userId = ((PreferenceUtils.getInt(getContext(), "userId", 0)));
@@ -123,14 +122,14 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             presenter.loadClientList(params);
         }
         if (emptyView3 != null) {
-            adapter.c(emptyView3);
+            adapter.removeHeaderView(emptyView3);
         }
         homeContainer.setFocusable(true);
     }
 
     @Override
-    public void a() {
-        adapter.f();
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
         presenter.loadMoreClients(params);
     }
 
@@ -163,7 +162,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
                 // Set before the request so that showClientList replaces the list with the result.
                 refreshing = true;
                 if (emptyView3 != null) {
-                    adapter.c(emptyView3);
+                    adapter.removeHeaderView(emptyView3);
                 }
                 presenter.loadClientList(params);
                 break;
@@ -173,7 +172,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
                 etClientMobile.setText("");
                 refreshing = true;
                 if (emptyView3 != null) {
-                    adapter.c(emptyView3);
+                    adapter.removeHeaderView(emptyView3);
                 }
                 presenter.loadClientList(params);
                 break;
@@ -191,18 +190,23 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
 
         ilLoading.setVisibility(View.GONE);
 
-        // Refresh, search and reload results go to a(List) and stop the spinner. Other results
-        // build the full adapter when adapter.h() is empty, and otherwise go to the Collection
-        // overload of a.
+        // Refresh, search and reload results go to setNewData and stop the spinner. Other results
+        // build the full adapter when adapter.getData() is empty, and otherwise go to
+        // addData.
         if (refreshing) {
             refreshing = false;
-            adapter.a(myClientBodyItemBeen);
+            // after a failed load the list has no header: rebuild it as on a first result
+            if (adapter.getHeaderLayoutCount() > 0) {
+                adapter.setNewData(myClientBodyItemBeen);
+            } else {
+                setupAdapter(myClientBodyItemBeen);
+            }
             mSwipeLayout.setRefreshing(false);
         } else {
-            if (adapter.h().size() == 0) {
+            if (adapter.getData().size() == 0) {
                 setupAdapter(myClientBodyItemBeen);
             } else {
-                adapter.a((Collection) myClientBodyItemBeen);
+                adapter.addData((Collection) myClientBodyItemBeen);
             }
         }
     }
@@ -211,10 +215,10 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     public void onEmpty() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
         refreshing = false;
-        adapter.o();
-        adapter.d(networkErrorView);
+        adapter.removeAllHeaderView();
+        adapter.setEmptyView(networkErrorView);
     }
 
     @Override
@@ -229,20 +233,20 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
 
     @Override
     public void detachView() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void onLoadError() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void onLoadStart() {
         if (emptyView3 == null) {
-            emptyView3 = ColorUtils.inflateView(R.layout.item_empty_view);
+            emptyView3 = ColorUtils.inflate(R.layout.item_empty_view);
         }
-        adapter.b(emptyView3);
+        adapter.addHeaderView(emptyView3);
     }
 
     /**
@@ -254,13 +258,13 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         setupScrollListener();
         setupGoToTop();
         initHeaderView();
-        adapter.b(headerView);
-        adapter.c(true);
-        adapter.a((a_2.c) this, rvMyClient);
-        adapter.a(new a_2.a_3() {
+        adapter.addHeaderView(headerView);
+        adapter.setHeaderAndEmpty(true);
+        adapter.setOnLoadMoreListener((BaseQuickAdapter.RequestLoadMoreListener) this, rvMyClient);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(a_2 adapter, View view, int position) {
-                presenter.loadItemIcon(position, (MyClientItemBean) adapter.a(position), null);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                presenter.loadItemIcon(position, (MyClientItemBean) adapter.getItem(position), null);
             }
         });
         rvMyClient.setAdapter(adapter);
@@ -312,7 +316,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
      */
     private void callPhone() {
         if (StringUtils.isEmpty(phoneNumber)) {
-            ToastUtils.showToast("电话号码不能为空.");
+            ToastUtils.show("电话号码不能为空.");
         } else {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + phoneNumber);
@@ -329,7 +333,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone();
             } else {
-                ToastUtils.showToast("示例应用没有被授予打电话的权限.");
+                ToastUtils.show("示例应用没有被授予打电话的权限.");
             }
         }
     }
@@ -339,14 +343,14 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
      */
     private void initHeaderView() {
         if (headerView == null) {
-            headerView = ColorUtils.inflateView(R.layout.adapter_myclient_head);
+            headerView = ColorUtils.inflate(R.layout.adapter_myclient_head);
             headerView.findViewById(R.id.bt_search).setOnClickListener(this);
             headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
             etClientName = (EditText) headerView.findViewById(R.id.et_client_name);
             etClientPhone = (EditText) headerView.findViewById(R.id.et_client_phone);
             etClientMobile = (EditText) headerView.findViewById(R.id.et_client_mobile);
             // 设置背景夜间模式
-            if (PreferenceUtils.isNightMode(nightMode)) {
+            if (PreferenceUtils.isNightMode(context)) {
                 headerView.findViewById(R.id.ll_contant).setBackgroundColor(-13619152);
             } else {
                 headerView.findViewById(R.id.ll_contant).setBackgroundColor(-1);

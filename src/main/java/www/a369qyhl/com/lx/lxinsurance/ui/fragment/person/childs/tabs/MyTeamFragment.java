@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.e_2;
-import com.chad.library.a.a.a_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,7 +47,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  */
 public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter> implements
         SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
-        a_2.c, MyTeamContract.View2, StringCallback {
+        BaseQuickAdapter.RequestLoadMoreListener, MyTeamContract.View2, StringCallback {
 
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;
@@ -95,14 +95,14 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     }
 
     @Override
-    public void initViews(View view, @Nullable Bundle savedInstanceState) {
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
         // Falls back to 0 when no userId is stored. The value is passed unchanged to every load.
         userId = PreferenceUtils.getInt(getContext(), "userId", 0);
         Bundle arguments = getArguments();
         if (arguments != null) {
             teamType = arguments.getString("arg_key_my_team");
         }
-        // Placeholder with no data. The first non-refresh result that arrives while adapter.h() is
+        // Placeholder with no data. The first non-refresh result that arrives while adapter.getData() is
         // empty replaces it through createAdapter.
         adapter = new MyTeamAdapter(R.layout.adapter_myteam_body, null, null);
         rvMyTeam.setAdapter(adapter);
@@ -136,13 +136,13 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             presenter.loadTeamList(userId, keyword);
         }
         if (emptyView4 != null)
-            adapter.c(emptyView4);
+            adapter.removeHeaderView(emptyView4);
         homeContainer.setFocusable(true);
     }
 
     @Override
-    public void a() {
-        adapter.f();
+    public void onLoadMoreRequested() {
+        adapter.loadMoreComplete();
         presenter.loadMoreTeam(userId, keyword);
     }
 
@@ -156,7 +156,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             keyword = searchEdit.getText().toString().trim();
             refreshing = true;
             if (emptyView4 != null)
-                adapter.c(emptyView4);
+                adapter.removeHeaderView(emptyView4);
             presenter.loadTeamList(userId, keyword);
         }
     }
@@ -181,17 +181,22 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     @Override
     public void showTeamList(List<MyTeamItemBean> list) {
         ilLoading.setVisibility(View.GONE);
-        // A refresh result goes through the List overload. Otherwise the first page builds the
-        // full adapter, and later pages use the Collection overload chosen by the cast.
+        // A refresh result goes through setNewData. Otherwise the first page builds the
+        // full adapter, and later pages go to addData.
         if (refreshing) {
             refreshing = false;
-            adapter.a(list);
+            // after a failed load the list has no header: rebuild it as on a first result
+            if (adapter.getHeaderLayoutCount() > 0) {
+                adapter.setNewData(list);
+            } else {
+                createAdapter(list);
+            }
             mSwipeLayout.setRefreshing(false);
         } else {
-            if (adapter.h().size() == 0) {
+            if (adapter.getData().size() == 0) {
                 createAdapter(list);
             } else {
-                adapter.a((Collection<MyTeamItemBean>) list);
+                adapter.addData((Collection<MyTeamItemBean>) list);
             }
         }
     }
@@ -216,29 +221,29 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         // Clears the spinner and the refreshing flag so the next refresh or search is not blocked.
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.a((List<MyTeamItemBean>) null);
+        adapter.setNewData((List<MyTeamItemBean>) null);
         refreshing = false;
-        adapter.o();
-        adapter.d(networkErrorView);
+        adapter.removeAllHeaderView();
+        adapter.setEmptyView(networkErrorView);
     }
 
 
     @Override
     public void detachView() {
-        adapter.g();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void onEmpty() {
-        adapter.a(false);
+        adapter.loadMoreEnd(false);
     }
 
     @Override
     public void onLoadError() {
-        // Inflated once and reused. onRefresh and onClick hand the same instance to adapter.c.
+        // Inflated once and reused. onRefresh and onClick hand the same instance to removeHeaderView.
         if (emptyView4 == null)
             emptyView4 = ColorUtils.inflate(R.layout.item_empty_view);
-        adapter.b(emptyView4);
+        adapter.addHeaderView(emptyView4);
 
     }
 
@@ -252,10 +257,10 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         addScrollListener();
         setGoToTopListener();
         initHeadView();
-        adapter.b(headView);
-        adapter.c(true);
+        adapter.addHeaderView(headView);
+        adapter.setHeaderAndEmpty(true);
 
-        adapter.a(this, rvMyTeam);
+        adapter.setOnLoadMoreListener(this, rvMyTeam);
         rvMyTeam.setAdapter(adapter);
     }
 
@@ -353,19 +358,19 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             // Both branches load the same stored userHead path. They differ only in the
             // placeholder: gender 1 uses header_icon, any other value uses header_icon_woman.
             if (PreferenceUtils.getInt(context, "userGender", 0) == 1) {
-                e_2.a(this)
-                        .a("http://www.app-host.example/files/" + PreferenceUtils.getString(context, "userHead", ""))
-                        .a(true)
-                        .b(R.drawable.header_icon)
-                        .c()
-                        .a(headIv);
+                Glide.with(this)
+                        .load("http://www.app-host.example/files/" + PreferenceUtils.getString(context, "userHead", ""))
+                        .skipMemoryCache(true)
+                        .error(R.drawable.header_icon)
+                        .dontAnimate()
+                        .into(headIv);
             } else {
-                e_2.a(this)
-                        .a("http://www.app-host.example/files/" + PreferenceUtils.getString(context, "userHead", ""))
-                        .a(true)
-                        .b(R.drawable.header_icon_woman)
-                        .c()
-                        .a(headIv);
+                Glide.with(this)
+                        .load("http://www.app-host.example/files/" + PreferenceUtils.getString(context, "userHead", ""))
+                        .skipMemoryCache(true)
+                        .error(R.drawable.header_icon_woman)
+                        .dontAnimate()
+                        .into(headIv);
             }
             searchEdit = headView.findViewById(R.id.et_myteam_search);
             headView.findViewById(R.id.iv_search).setOnClickListener(this);
@@ -378,7 +383,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
 
             // The header background follows the stored night-mode flag: dark grey in night mode,
             // white otherwise.
-            if (PreferenceUtils.getBoolean(nightMode)) {
+            if (PreferenceUtils.isNightMode(context)) {
                 headView.findViewById(R.id.ll_contant).setBackgroundColor(0xFF303030);
             } else {
                 headView.findViewById(R.id.ll_contant).setBackgroundColor(0xFFFFFFFF);

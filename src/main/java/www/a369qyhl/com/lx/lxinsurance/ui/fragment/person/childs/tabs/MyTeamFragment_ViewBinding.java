@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 
@@ -20,16 +20,16 @@ public class MyTeamFragment_ViewBinding implements Unbinder {
   public MyTeamFragment_ViewBinding(MyTeamFragment target, View source) {
     this.target = target;
 
-    target.homeContainer = b.a(source, R.id.home_container, "field 'homeContainer'", RelativeLayout.class);
-    target.mSwipeLayout = b.a(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
-    target.rvMyTeam = b.a(source, R.id.rv_myteam, "field 'rvMyTeam'", RecyclerView.class);
-    target.tabGoToTop = b.a(source, R.id.tab_goto_top, "field 'tabGoToTop'", FloatingActionButton.class);
-    target.ilLoading = b.a(source, R.id.il_loading, "field 'ilLoading'");
+    target.homeContainer = Utils.findRequiredViewAsType(source, R.id.home_container, "field 'homeContainer'", RelativeLayout.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.rvMyTeam = Utils.findRequiredViewAsType(source, R.id.rv_myteam, "field 'rvMyTeam'", RecyclerView.class);
+    target.tabGoToTop = Utils.findRequiredViewAsType(source, R.id.tab_goto_top, "field 'tabGoToTop'", FloatingActionButton.class);
+    target.ilLoading = Utils.findRequiredView(source, R.id.il_loading, "field 'ilLoading'");
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MyTeamFragment target = this.target;
     // A second call throws, because target is cleared below before the fields are released.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
