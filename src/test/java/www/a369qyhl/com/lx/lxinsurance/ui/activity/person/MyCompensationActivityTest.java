@@ -1,6 +1,7 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
@@ -30,6 +31,12 @@ public class MyCompensationActivityTest {
 
     private MyCompensationActivity salary;
 
+    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() {
         TestSupport.startServer();
@@ -50,7 +57,7 @@ public class MyCompensationActivityTest {
     private TableLayout openDialog(String item, int rows) {
         for (int i = 0; i < salary.tlContent.getChildCount(); i++) {
             if (cell(salary.tlContent, i, 0).equals(item)) {
-                ((ViewGroup) salary.tlContent.getChildAt(i)).getChildAt(1).performClick();
+                tap(((ViewGroup) salary.tlContent.getChildAt(i)).getChildAt(1));
             }
         }
         TableLayout table = ShadowDialog.getLatestDialog().findViewById(R.id.tl_table);
@@ -68,7 +75,7 @@ public class MyCompensationActivityTest {
         assertEquals("合伙人费用", cell(salary.tlContent, 1, 0));
         assertEquals("550.00", cell(salary.tlContent, 1, 1));
 
-        salary.niceSpinner.performClick();
+        tap(salary.niceSpinner);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestSupport.waitFor("the January items", () -> salary.tlContent.getChildCount() == 2);
         assertEquals("直辖经理提奖", cell(salary.tlContent, 1, 0));
@@ -83,7 +90,7 @@ public class MyCompensationActivityTest {
         assertEquals("刘洋", cell(bills, 0, 2));
         assertEquals("125.0", cell(bills, 0, 4));
 
-        ((ViewGroup) bills.getChildAt(0)).getChildAt(0).performClick();
+        tap(((ViewGroup) bills.getChildAt(0)).getChildAt(0));
         Intent next = shadowOf(salary).getNextStartedActivity();
         assertEquals(CompensationOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         CompensationOrderDetailActivity bill = Robolectric.buildActivity(CompensationOrderDetailActivity.class, next).setup().get();
@@ -116,7 +123,7 @@ public class MyCompensationActivityTest {
         assertEquals(View.GONE, salary.homeContainer.getVisibility());
 
         System.setProperty("lx.server", StandInServer.start());
-        salary.vNetworkError.performClick();
+        tap(salary.vNetworkError);
         TestSupport.waitFor("the salary items", () -> salary.tlContent.getChildCount() == 5);
         assertEquals(View.VISIBLE, salary.homeContainer.getVisibility());
         assertEquals(View.GONE, salary.vNetworkError.getVisibility());

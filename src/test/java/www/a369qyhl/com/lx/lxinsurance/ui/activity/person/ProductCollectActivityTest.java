@@ -2,6 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,12 @@ public class ProductCollectActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private ProductCollectActivity favourites;
+
+    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void setUp() {
@@ -62,7 +69,7 @@ public class ProductCollectActivityTest {
 
         favourites.rvProductCollect.scrollToPosition(0);
         TestSupport.waitFor("the first row", () -> favourites.rvProductCollect.findViewHolderForAdapterPosition(0) != null);
-        favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(favourites).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("id", 0));
@@ -75,7 +82,7 @@ public class ProductCollectActivityTest {
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent(app, ProductDetailActivity.class).putExtra("id", 17)).setup().get();
         TestSupport.waitFor("the product", () -> "已收藏".equals(collectLabel(detail)));
-        detail.findViewById(R.id.ll_collect).performClick();
+        tap(detail.findViewById(R.id.ll_collect));
         TestSupport.waitFor("the product taken off", () -> "收藏".equals(collectLabel(detail)));
 
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
@@ -88,7 +95,7 @@ public class ProductCollectActivityTest {
         ProductDetailActivity other = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent(app, ProductDetailActivity.class).putExtra("id", 3)).setup().get();
         TestSupport.waitFor("the product", () -> "收藏".equals(collectLabel(other)));
-        other.findViewById(R.id.ll_collect).performClick();
+        tap(other.findViewById(R.id.ll_collect));
         TestSupport.waitFor("the product collected", () -> "已收藏".equals(collectLabel(other)));
 
         favourites.mSwipeLayout.setRefreshing(true);

@@ -2,6 +2,8 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,6 +45,12 @@ public class SoftSetActivityTest {
         logout = event;
     }
 
+    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() {
         TestSupport.startServer();
@@ -72,8 +80,8 @@ public class SoftSetActivityTest {
         settings = Robolectric.setupActivity(SoftSetActivity.class);
         assertEquals("3.0KB", settings.tvCacheSize.getText().toString());
 
-        settings.findViewById(R.id.ll_clear_cache).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_softwareset_confirmclear).performClick();
+        tap(settings.findViewById(R.id.ll_clear_cache));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_softwareset_confirmclear));
         assertEquals("清理成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("0.0Byte", settings.tvCacheSize.getText().toString());
         assertFalse(image.exists());
@@ -82,15 +90,15 @@ public class SoftSetActivityTest {
     @Test
     public void logoutClearsTheLoginAndTellsTheApp() {
         settings = Robolectric.setupActivity(SoftSetActivity.class);
-        settings.findViewById(R.id.bt_logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_softwareset_confirm).performClick();
+        tap(settings.findViewById(R.id.bt_logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_softwareset_confirm));
         assertEquals("您已退出登录.", ShadowToast.getTextOfLatestToast());
         assertLoggedOut();
     }
 
     private EditPasswordActivity openEditPassword() {
         settings = Robolectric.setupActivity(SoftSetActivity.class);
-        settings.findViewById(R.id.tv_set_pwd).performClick();
+        tap(settings.findViewById(R.id.tv_set_pwd));
         Intent next = shadowOf(settings).getNextStartedActivity();
         return Robolectric.buildActivity(EditPasswordActivity.class, next).setup().get();
     }
@@ -99,7 +107,7 @@ public class SoftSetActivityTest {
         edit.etOldPwd.setText(old);
         edit.etNPwd.setText(password);
         edit.etRNPwd.setText(repeat);
-        edit.findViewById(R.id.bt_editpwd).performClick();
+        tap(edit.findViewById(R.id.bt_editpwd));
     }
 
     @Test
