@@ -123,6 +123,21 @@ public class HomeFragmentTest {
         footer.performClick();
         TestSupport.waitFor("page 2", () -> adapter().getData().size() == 12);
         assertEquals(Arrays.asList(11, 17), ids().subList(10, 12));
+
+        // a pull starts again from page 1 and stops the spinner
+        home.onRefresh();
+        TestSupport.waitFor("page 1 again", () -> adapter().getData().size() == 10);
+        assertFalse(home.mSwipeLayout.isRefreshing());
+    }
+
+    @Test
+    public void goToTopShowsWhileScrollingDownAndReturnsToTheTop() {
+        openFirstPage();
+        home.rvHome.scrollBy(0, 300);
+        TestSupport.waitFor("the button", () -> home.tabGoToTop.getVisibility() == View.VISIBLE);
+        home.tabGoToTop.performClick();
+        TestSupport.waitFor("the top", () -> home.rvHome.findViewHolderForAdapterPosition(0) != null
+                && home.tabGoToTop.getVisibility() != View.VISIBLE);
     }
 
     @Test
