@@ -4,7 +4,11 @@ import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.lang.reflect.Field;
+
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.StandInServer;
 
@@ -20,11 +24,21 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in server (once per JVM) with fresh data and points the app at it. */
+    /**
+     * Starts the stand-in server (once per JVM) with fresh data and points the app at it. Also
+     * lets ButterKnife take taps again: its guard stays shut when a test ends right after a tap.
+     */
     public static void startServer() {
         System.setProperty("lx.server", StandInServer.start());
         StandInServer.reset();
         EventBus.getDefault().removeAllStickyEvents();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after 10 seconds. */
