@@ -84,11 +84,11 @@ public class StartTest {
     }
 
     @Test
-    public void backTwiceWithinTwoSecondsExits() {
+    public void backTwiceWithinTwoSecondsExits() throws InterruptedException {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.onBackPressed();
         assertEquals(main.getString(R.string.press_again), ShadowToast.getTextOfLatestToast());
-        idle(3);
+        Thread.sleep(2100); // the app reads the wall clock
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();
