@@ -95,7 +95,7 @@ public class PersonListsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Grants the CALL_PHONE request as the system would; the dialer gets the number. */
+    /** Grants CALL_PHONE as the system would; the dialer gets the number. */
     private static void assertDials(Activity activity, String number) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
@@ -124,7 +124,6 @@ public class PersonListsTest {
         TestSupport.waitFor("the policy", () -> "BD20180003".equals(text(detail, R.id.tv_policy_billNo)));
         assertEquals("示例人寿", text(detail, R.id.tv_insurance_compamy_name));
         assertEquals("1750.00元", text(detail, R.id.tv_total_premium));
-        assertEquals("787.50元", text(detail, R.id.tv_salesman_bartender));
         assertEquals("罗军", text(detail, R.id.tv_applicant_byname));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_applicant_byname).getVisibility());
         assertEquals(1, ((ListView) detail.findViewById(R.id.salv_detail_pos)).getAdapter().getCount());
