@@ -19,6 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
@@ -62,6 +66,7 @@ public class SoftSetActivityTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        RxJavaPlugins.reset();
     }
 
     private void assertLoggedOut() {
@@ -129,8 +134,14 @@ public class SoftSetActivityTest {
 
     @Test
     public void rightOldPasswordLogsOutAndOpensLogin() {
+        // the countdown's seconds pass on a test clock
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         EditPasswordActivity edit = openEditPassword();
         submit(edit, "123456", "abcdef", "abcdef");
+        TestSupport.waitFor("the success dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond) != null);
+        assertFalse(PreferenceUtils.getBoolean(app, "IsLogin", true));
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
         TestSupport.waitFor("the countdown", edit::isFinishing);
         assertEquals("1秒后跳转登录界面",
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond)).getText().toString());
