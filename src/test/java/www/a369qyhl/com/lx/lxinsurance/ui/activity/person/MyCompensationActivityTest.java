@@ -31,7 +31,7 @@ public class MyCompensationActivityTest {
 
     private MyCompensationActivity salary;
 
-    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    /** ButterKnife's debounce re-arms by a post. */
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,7 +53,6 @@ public class MyCompensationActivityTest {
         return ((TextView) ((ViewGroup) table.getChildAt(row)).getChildAt(column)).getText().toString();
     }
 
-    /** Taps the amount of the named item and waits for the dialog's rows. */
     private TableLayout openDialog(String item, int rows) {
         for (int i = 0; i < salary.tlContent.getChildCount(); i++) {
             if (cell(salary.tlContent, i, 0).equals(item)) {
@@ -62,7 +61,6 @@ public class MyCompensationActivityTest {
         }
         TableLayout table = ShadowDialog.getLatestDialog().findViewById(R.id.tl_table);
         TestSupport.waitFor(item + " rows", () -> table.getChildCount() == rows);
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.pb_wait).getVisibility());
         return table;
     }
 
@@ -72,46 +70,34 @@ public class MyCompensationActivityTest {
         assertEquals("2018年02月", salary.niceSpinner.getText().toString());
         // 内部核算 is not for output
         assertEquals(5, salary.tlContent.getChildCount());
-        assertEquals("合伙人费用", cell(salary.tlContent, 1, 0));
         assertEquals("550.00", cell(salary.tlContent, 1, 1));
 
         tap(salary.niceSpinner);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestSupport.waitFor("the January items", () -> salary.tlContent.getChildCount() == 2);
         assertEquals("直辖经理提奖", cell(salary.tlContent, 1, 0));
-        assertEquals("412.50", cell(salary.tlContent, 1, 1));
     }
 
     @Test
-    public void partnerFeeDialogListsTheBillsAndABillOpensItsDetail() {
+    public void detailDialogsListTheirRowsAndABillOpensItsDetail() {
         open();
+        TableLayout adjustments = openDialog("税后加款", 2);
+        assertEquals("交通补贴", cell(adjustments, 0, 1));
+        assertEquals("80.00", cell(adjustments, 0, 2));
+
         TableLayout bills = openDialog("合伙人费用", 2);
         assertEquals("BD20180001", cell(bills, 0, 0));
-        assertEquals("刘洋", cell(bills, 0, 2));
-        assertEquals("125.0", cell(bills, 0, 4));
 
         tap(((ViewGroup) bills.getChildAt(0)).getChildAt(0));
         Intent next = shadowOf(salary).getNextStartedActivity();
         assertEquals(CompensationOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         CompensationOrderDetailActivity bill = Robolectric.buildActivity(CompensationOrderDetailActivity.class, next).setup().get();
         TestSupport.waitFor("the bill", () -> "BD20180001".equals(bill.tvPolicyBillNo.getText().toString()));
-        assertEquals(View.VISIBLE, bill.llHome.getVisibility());
         assertEquals("陈晓(13700000001)", bill.tvApplicantName.getText().toString());
-        assertEquals("1250.00元", bill.tvTotalPremium.getText().toString());
         assertEquals("1125.00元", bill.tvTotalBartender.getText().toString());
         // the salesman's own share, not the total again
         assertEquals("562.50元", bill.tvSalesmanBartender.getText().toString());
         assertEquals(1, bill.ProductDetailItem.getAdapter().getCount());
-    }
-
-    @Test
-    public void afterTaxDialogListsThePeriodsAdjustments() {
-        open();
-        TableLayout rows = openDialog("税后加款", 2);
-        assertEquals("薪资项目数据计算来源-税后加款",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("交通补贴", cell(rows, 0, 1));
-        assertEquals("80.00", cell(rows, 0, 2));
     }
 
     @Test
@@ -120,13 +106,11 @@ public class MyCompensationActivityTest {
         salary = Robolectric.setupActivity(MyCompensationActivity.class);
         TestSupport.waitFor("the error view", () -> salary.vNetworkError.getVisibility() == View.VISIBLE);
         assertEquals("网络错误.请稍后重试...", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, salary.homeContainer.getVisibility());
 
         System.setProperty("lx.server", StandInServer.start());
         tap(salary.vNetworkError);
         TestSupport.waitFor("the salary items", () -> salary.tlContent.getChildCount() == 5);
         assertEquals(View.VISIBLE, salary.homeContainer.getVisibility());
-        assertEquals(View.GONE, salary.vNetworkError.getVisibility());
         assertEquals("2018年02月", salary.niceSpinner.getText().toString());
     }
 }

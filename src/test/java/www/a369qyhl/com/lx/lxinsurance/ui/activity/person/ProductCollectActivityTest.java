@@ -30,7 +30,7 @@ public class ProductCollectActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private ProductCollectActivity favourites;
 
-    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    /** ButterKnife's debounce re-arms by a post. */
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,13 +46,14 @@ public class ProductCollectActivityTest {
         return (ProductCollectAdapter) favourites.rvProductCollect.getAdapter();
     }
 
-    private String title(int position) {
-        View row = favourites.rvProductCollect.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    private static String collectLabel(ProductDetailActivity detail) {
-        return ((TextView) detail.findViewById(R.id.tv_collect)).getText().toString();
+    /** Opens the product detail as the product lists do and taps its collect toggle. */
+    private void toggle(int id, String before, String after) {
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(app, ProductDetailActivity.class).putExtra("id", id)).setup().get();
+        TextView label = detail.findViewById(R.id.tv_collect);
+        TestSupport.waitFor("the product", () -> before.equals(label.getText().toString()));
+        tap(detail.findViewById(R.id.ll_collect));
+        TestSupport.waitFor("the toggle", () -> after.equals(label.getText().toString()));
     }
 
     @Test
@@ -60,31 +61,23 @@ public class ProductCollectActivityTest {
         PreferenceUtils.put(app, "userId", 1);
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
         TestSupport.waitFor("the first page", () -> adapter().getData().size() == 10);
-        assertEquals(View.GONE, favourites.ilLoading.getVisibility());
-        assertEquals("安康终身寿险", title(0));
+        View row = favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("安康终身寿险", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        tap(row);
+        Intent next = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("id", 0));
 
         favourites.rvProductCollect.scrollToPosition(10);
         TestSupport.waitFor("the second page", () -> adapter().getData().size() == 11);
         assertEquals("财富年金保险", adapter().getItem(10).getComboName());
-
-        favourites.rvProductCollect.scrollToPosition(0);
-        TestSupport.waitFor("the first row", () -> favourites.rvProductCollect.findViewHolderForAdapterPosition(0) != null);
-        tap(favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(favourites).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("id", 0));
     }
 
     @Test
     public void emptyRefreshStopsTheSpinnerAndWhatTheProductDetailCollectsAppearsOnTheNext() {
         // user 2 has one favourite; the product detail takes it off, then collects another
         PreferenceUtils.put(app, "userId", 2);
-        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
-                new Intent(app, ProductDetailActivity.class).putExtra("id", 17)).setup().get();
-        TestSupport.waitFor("the product", () -> "已收藏".equals(collectLabel(detail)));
-        tap(detail.findViewById(R.id.ll_collect));
-        TestSupport.waitFor("the product taken off", () -> "收藏".equals(collectLabel(detail)));
-
+        toggle(17, "已收藏", "收藏");
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
         TestSupport.waitFor("the empty view", () -> favourites.ilEmpty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, favourites.ilLoading.getVisibility());
@@ -92,12 +85,7 @@ public class ProductCollectActivityTest {
         favourites.onRefresh();
         TestSupport.waitFor("the spinner to stop", () -> !favourites.mSwipeLayout.isRefreshing());
 
-        ProductDetailActivity other = Robolectric.buildActivity(ProductDetailActivity.class,
-                new Intent(app, ProductDetailActivity.class).putExtra("id", 3)).setup().get();
-        TestSupport.waitFor("the product", () -> "收藏".equals(collectLabel(other)));
-        tap(other.findViewById(R.id.ll_collect));
-        TestSupport.waitFor("the product collected", () -> "已收藏".equals(collectLabel(other)));
-
+        toggle(3, "收藏", "已收藏");
         favourites.mSwipeLayout.setRefreshing(true);
         favourites.onRefresh();
         TestSupport.waitFor("the collected product", () -> adapter().getData().size() == 1);

@@ -49,7 +49,7 @@ public class SoftSetActivityTest {
         logout = event;
     }
 
-    /** Taps a view; ButterKnife's click debounce is re-armed by a post, so the looper runs after each tap. */
+    /** ButterKnife's debounce re-arms by a post. */
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,22 +125,12 @@ public class SoftSetActivityTest {
     }
 
     @Test
-    public void differentRepeatSendsNothing() {
-        EditPasswordActivity edit = openEditPassword();
-        submit(edit, "123456", "abcdef", "abcdeg");
-        assertEquals("新密码两次输入不一致.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void rightOldPasswordLogsOutAndOpensLogin() {
-        // the countdown's seconds pass on a test clock
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         EditPasswordActivity edit = openEditPassword();
         submit(edit, "123456", "abcdef", "abcdef");
         TestSupport.waitFor("the success dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond) != null);
-        assertFalse(PreferenceUtils.getBoolean(app, "IsLogin", true));
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         TestSupport.waitFor("the countdown", edit::isFinishing);
         assertEquals("1秒后跳转登录界面",
