@@ -5,11 +5,11 @@ import android.support.annotation.NonNull;
 import io.reactivex.Observable;
 
 import www.a369qyhl.com.lx.lxinsurance.api.LoginApi;
-import www.a369qyhl.com.lx.lxinsurance.api.MemberApi;
 import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
 import www.a369qyhl.com.lx.lxinsurance.contract.UserInfoContract;
 import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
 import www.a369qyhl.com.lx.lxinsurance.entity.UserInfoBean;
+import www.a369qyhl.com.lx.lxinsurance.home.HomeRemoteSource;
 import www.a369qyhl.com.lx.lxinsurance.network.ApiClient;
 import www.a369qyhl.com.lx.lxinsurance.network.RxSchedulers;
 
@@ -28,10 +28,7 @@ public class RemoteDataSource extends BaseSource implements UserInfoContract.Mod
 
     @Override
     public Observable<UnreadCountBean> fetchUnreadCount(int userId) {
-        return ApiClient
-                .createService(MemberApi.class, "https://www.insurer.example")
-                .getUnreadCount(userId)
-                .compose(RxSchedulers.<UnreadCountBean>applySchedulers());
+        return HomeRemoteSource.create().fetchUnreadCount(userId);
     }
 
     @NonNull

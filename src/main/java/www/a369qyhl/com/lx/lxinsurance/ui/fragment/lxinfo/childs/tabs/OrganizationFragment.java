@@ -136,12 +136,17 @@ public class OrganizationFragment extends BaseCompatFragment {
 
     }
 
+    /** The page id in the URL; IntroFragment, HistoryFragment and ConusUsFragment show their own. */
+    protected int getPageId() {
+        return 2;
+    }
+
     private void loadPage() {
         // Only an exception thrown directly by loadUrl shows the error view. No client callback
         // here reports failed page loads.
         try {
 
-            nswvDetailContent.loadUrl("http://www.app.example/wechat/info/about.htm?id=2");
+            nswvDetailContent.loadUrl("http://www.app.example/wechat/info/about.htm?id=" + getPageId());
         } catch (Exception e) {
             Logger.e("网络错误.", new Object[0]);
             vNetworkError.setVisibility(View.VISIBLE);
