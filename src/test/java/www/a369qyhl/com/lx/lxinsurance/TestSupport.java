@@ -1,8 +1,10 @@
 package www.a369qyhl.com.lx.lxinsurance;
 
 import android.os.Looper;
+import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -11,13 +13,14 @@ import java.util.function.BooleanSupplier;
 import butterknife.internal.DebouncingOnClickListener;
 
 import standin.StandInServer;
+import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests share: the stand-in server behind the app's setting, and a wait for the main
- * thread's work (the app's network answers arrive there from RxJava's io threads).
+ * What the tests share: the stand-in server behind the app's setting, a wait for the main
+ * thread's work (the app's network answers arrive there from RxJava's io threads), a tap and a login.
  */
 public final class TestSupport {
 
@@ -58,5 +61,17 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A tap on a ButterKnife-bound view; the idle re-arms ButterKnife's one-tap-per-frame guard. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as a user of stubs/server/data.json: the preferences LoginActivity writes that the screens read. */
+    public static void login(int userId) {
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", userId);
     }
 }

@@ -1,7 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.activity;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -21,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Login against the stand-in server, as zhangwei of stubs/server/data.json (id 1, 4 unread notices). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +73,6 @@ public class LoginActivityTest {
     @Test
     public void emptyFieldSendsNothing() {
         submit("zhangwei", "");
-        shadowOf(Looper.getMainLooper()).idle(); // releases ButterKnife's click guard for the next test
         assertEquals("请填写用户名密码..", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }

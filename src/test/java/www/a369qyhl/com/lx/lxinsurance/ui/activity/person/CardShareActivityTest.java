@@ -99,8 +99,7 @@ public class CardShareActivityTest {
         assertEquals(CredentialLabel.getCredentialType(256), card.tvAccountIdcardType.getText().toString());
 
         card.findViewById(R.id.bt_send_card).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.weixin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.weixin));
         assertEquals(Wechat.NAME, Platform.lastSharedPlatform);
         assertEquals("张伟的名片", Platform.lastShared.getText());
         assertTrue(Platform.lastShared.getUrl().endsWith("/wechat/center/sharecard.htm?userId=1"));
@@ -120,8 +119,7 @@ public class CardShareActivityTest {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        card.civHead.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(card.civHead);
         assertTrue(card.sharePopup.isShowing());
         card.sharePopup.getContentView().findViewById(R.id.tv_choose_album).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(card).getNextStartedActivityForResult();

@@ -1,7 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -20,9 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
-import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My salary (user 1 of stubs/server/data.json), its detail dialogs and the order detail they open. */
@@ -31,17 +29,10 @@ public class MyCompensationActivityTest {
 
     private MyCompensationActivity salary;
 
-    /** ButterKnife's debounce re-arms by a post. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void setUp() {
         TestSupport.startServer();
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", 1);
+        TestSupport.login(1);
     }
 
     private void open() {

@@ -2,7 +2,6 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +16,10 @@ import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
 import www.a369qyhl.com.lx.lxinsurance.adapter.product.ProductCollectAdapter;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.product.ProductDetailActivity;
-import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Product favourites of users in stubs/server/data.json. */
@@ -30,16 +29,9 @@ public class ProductCollectActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private ProductCollectActivity favourites;
 
-    /** ButterKnife's debounce re-arms by a post. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void setUp() {
         TestSupport.startServer();
-        PreferenceUtils.put(app, "IsLogin", true);
     }
 
     private ProductCollectAdapter adapter() {
@@ -58,7 +50,7 @@ public class ProductCollectActivityTest {
 
     @Test
     public void listsTheFavouritesPageByPageAndARowOpensItsProduct() {
-        PreferenceUtils.put(app, "userId", 1);
+        TestSupport.login(1);
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
         TestSupport.waitFor("the first page", () -> adapter().getData().size() == 10);
         View row = favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView;
@@ -76,7 +68,7 @@ public class ProductCollectActivityTest {
     @Test
     public void emptyRefreshStopsTheSpinnerAndWhatTheProductDetailCollectsAppearsOnTheNext() {
         // user 2 has one favourite; the product detail takes it off, then collects another
-        PreferenceUtils.put(app, "userId", 2);
+        TestSupport.login(2);
         toggle(17, "已收藏", "收藏");
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
         TestSupport.waitFor("the empty view", () -> favourites.ilEmpty.getVisibility() == View.VISIBLE);

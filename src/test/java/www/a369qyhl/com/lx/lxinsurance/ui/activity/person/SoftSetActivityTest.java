@@ -2,8 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Settings and the change of password opened from them, for user 1 of stubs/server/data.json. */
@@ -49,17 +49,10 @@ public class SoftSetActivityTest {
         logout = event;
     }
 
-    /** ButterKnife's debounce re-arms by a post. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void setUp() {
         TestSupport.startServer();
-        PreferenceUtils.put(app, "IsLogin", true);
-        PreferenceUtils.put(app, "userId", 1);
+        TestSupport.login(1);
         EventBus.getDefault().register(this);
     }
 
@@ -134,7 +127,7 @@ public class SoftSetActivityTest {
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         TestSupport.waitFor("the countdown", edit::isFinishing);
         assertEquals("1秒后跳转登录界面",
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond)).getText().toString());
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond)).getText().toString());
         assertEquals(LoginActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         assertLoggedOut();
     }

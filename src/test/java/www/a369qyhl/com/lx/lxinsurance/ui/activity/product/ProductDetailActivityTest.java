@@ -3,13 +3,10 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.product;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import cn.sharesdk.framework.Platform;
 
@@ -23,17 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
 import www.a369qyhl.com.lx.lxinsurance.entity.LogInEB;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.LoginActivity;
-import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.login;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 
 /** The product detail as the lists open it (extra "id"), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +38,8 @@ public class ProductDetailActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.startServer();
-        // another test's last tap may have left ButterKnife's click guard shut
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
-    }
-
-    private void login(int userId) {
-        PreferenceUtils.put(app, "IsLogin", true);
-        PreferenceUtils.put(app, "userId", userId);
     }
 
     private ProductDetailActivity open(int id) {
@@ -94,8 +81,6 @@ public class ProductDetailActivityTest {
         assertEquals(View.GONE, missing.vLoading.getVisibility());
         missing.vNetWorkError.performClick();
         assertEquals(View.VISIBLE, missing.vLoading.getVisibility());
-        // lets ButterKnife's click guard open again
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -157,8 +142,7 @@ public class ProductDetailActivityTest {
         login(1);
         Platform.lastShared = null;
         ProductDetailActivity detail = open(17);
-        detail.findViewById(R.id.ll_shared).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(detail.findViewById(R.id.ll_shared));
         ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
         assertEquals("QQ", Platform.lastSharedPlatform);
         assertEquals("安心百万医疗", Platform.lastShared.getText());

@@ -1,7 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.fragment.home;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -40,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 
 /** The home tab as MainActivity opens it, against the stand-in server (stubs/server/data.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +87,6 @@ public class HomeFragmentTest {
 
     private View lastRow() {
         return row(adapter().getItemCount() - 1);
-    }
-
-    /** A tap on a ButterKnife-bound view; the idle re-arms ButterKnife's one-tap-per-frame guard. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view BaseRecycleFragment shows on a failed refresh, inside the list's empty row. */
@@ -168,7 +162,7 @@ public class HomeFragmentTest {
 
         tap(home.getView().findViewById(R.id.iv_backlog));
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-        PreferenceUtils.put(main, "IsLogin", true);
+        TestSupport.login(1);
         tap(home.getView().findViewById(R.id.iv_backlog));
         Intent backlog = started();
         assertEquals(FragmentRootActivity.class.getName(), backlog.getComponent().getClassName());
@@ -181,7 +175,7 @@ public class HomeFragmentTest {
         int[] entries = {R.id.tv_company_script, R.id.tv_organization_set, R.id.tv_company_history,
                 R.id.tv_recruit, R.id.tv_the_contact};
         for (int i = 0; i < entries.length; i++) {
-                tap(home.tvLxLogo);
+            tap(home.tvLxLogo);
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             popup.getContentView().findViewById(entries[i]).performClick();
             assertFalse(popup.isShowing());
@@ -195,8 +189,7 @@ public class HomeFragmentTest {
 
     @Test
     public void unreadDotFollowsTheCount() {
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", 1);
+        TestSupport.login(1);
         open();
         TestSupport.waitFor("the dot", () -> home.ivUnreadNote.getVisibility() == View.VISIBLE);
         assertEquals(4, PreferenceUtils.getInt(main, "unreadCount", 0));
@@ -211,8 +204,7 @@ public class HomeFragmentTest {
 
     @Test
     public void noUnreadNoticeHidesTheDotLeftByLogin() {
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", 2);
+        TestSupport.login(2);
         // the count login leaves shows the dot; user 2 has no unread notice, so the server's 0 hides it
         EventBus.getDefault().postSticky(new UnreadCountBean(3));
         open();

@@ -45,9 +45,9 @@ public class PersonFragmentTest {
         main.pause().stop().destroy();
     }
 
+    /** The screen a tap starts. */
     private Intent tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(view);
         return shadowOf(main.get()).getNextStartedActivity();
     }
 

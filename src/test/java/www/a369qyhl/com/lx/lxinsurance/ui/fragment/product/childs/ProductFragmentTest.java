@@ -10,8 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.smtt.sdk.WebView;
 
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,12 +58,8 @@ public class ProductFragmentTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.startServer();
-        // another test's last tap may have left ButterKnife's click guard shut
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().findViewById(R.id.menu_item_product_alerts).performClick();
     }
@@ -136,10 +129,9 @@ public class ProductFragmentTest {
         EditText search = tab.findViewById(R.id.et_search);
 
         search.setText("  ");
-        tab.findViewById(R.id.iv_search).performClick();
+        TestSupport.tap(tab.findViewById(R.id.iv_search));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
 
         search.setText("意外");
         tab.findViewById(R.id.iv_search).performClick();
@@ -169,8 +161,7 @@ public class ProductFragmentTest {
         View tab = page(f, OfMedicalFragment.class);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_notlogin_content).getVisibility());
 
-        PreferenceUtils.put(app, "IsLogin", true);
-        PreferenceUtils.put(app, "userId", 1);
+        TestSupport.login(1);
         EventBus.getDefault().post(new LogInEB());
         RecyclerView rows = tab.findViewById(R.id.rv_ofmlist);
         assertEquals(View.VISIBLE, rows.getVisibility());

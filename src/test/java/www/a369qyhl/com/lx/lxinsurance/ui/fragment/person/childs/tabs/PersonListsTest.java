@@ -34,10 +34,10 @@ import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamItemBean;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.FragmentRootActivity;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.person.BusinessDetailsActivity;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.person.ClientDetailActivity;
-import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 
 /** My business, my clients and my team of zhangwei (id 1: 12 policies, 12 clients, 12 team members). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +49,7 @@ public class PersonListsTest {
     @Before
     public void setUp() {
         TestSupport.startServer();
-        PreferenceUtils.put(app, "IsLogin", true);
-        PreferenceUtils.put(app, "userId", 1);
+        TestSupport.login(1);
     }
 
     @After
@@ -84,11 +83,6 @@ public class PersonListsTest {
         TestSupport.waitFor("position " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         return id == View.NO_ID ? item : item.findViewById(id);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity activity, int id) {

@@ -2,12 +2,9 @@ package www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -42,17 +38,8 @@ public class NoticesTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.startServer();
-        // another test's last tap may have left ButterKnife's click guard shut
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
-    }
-
-    private void login() {
-        PreferenceUtils.put(app, "IsLogin", true);
-        PreferenceUtils.put(app, "userId", 1);
     }
 
     private FragmentRootActivity open(String action) {
@@ -70,7 +57,7 @@ public class NoticesTest {
 
     @Test
     public void theBacklogListsTheUsersNoticesWithTheSecondPageOnce() {
-        login();
+        TestSupport.login(1);
         BacklogFragment backlog = open("arg_key_backlog").findFragment(BacklogFragment.class);
         RecyclerView rows = backlog.rvBacklog;
         TestSupport.waitFor("the first page", () -> adapter(rows).getData().size() == 10);
@@ -92,14 +79,13 @@ public class NoticesTest {
         FragmentRootActivity root = open("arg_key_backlog");
         BacklogFragment backlog = root.findFragment(BacklogFragment.class);
         assertEquals(View.GONE, backlog.homeContainer.getVisibility());
-        backlog.notLoginContent.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(backlog.notLoginContent);
         assertEquals(LoginActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void readingANoticeAfterAFailedFirstLoadMarksItAndTheUnreadCountReachesZero() {
-        login();
+        TestSupport.login(1);
         PreferenceUtils.put(app, "unreadCount", 1);
         String server = System.getProperty("lx.server");
         System.setProperty("lx.server", "http://127.0.0.1:1");
