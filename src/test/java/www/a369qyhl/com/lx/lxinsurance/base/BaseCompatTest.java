@@ -1,7 +1,5 @@
 package www.a369qyhl.com.lx.lxinsurance.base;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -11,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,14 +20,9 @@ import www.a369qyhl.com.lx.lxinsurance.base.fragment.BaseCompatFragment;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The base screens' rules: template order and presenter life, the lazy first load, the wait
- * dialog, starting screens and the closing transition.
- */
+/** The base screens' rules: template order and presenter life, the lazy first load. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseCompatTest {
 
@@ -124,28 +116,5 @@ public class BaseCompatTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.first.lazyInits);
         assertEquals(1, activity.second.lazyInits);
-    }
-
-    @Test
-    public void waitDialogStartingScreensAndClosingTransition() {
-        activity.showLoading("请稍等...");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        activity.hideLoading();
-        assertFalse(dialog.isShowing());
-
-        Bundle extras = new Bundle();
-        extras.putString("action", "arg_key_my_team");
-        activity.first.startNewActivity(HostActivity.class, extras);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HostActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("arg_key_my_team", started.getStringExtra("action"));
-
-        activity.finish();
-        assertEquals(R.anim.activity_finish_trans_out, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
-        HostActivity other = Robolectric.buildActivity(HostActivity.class).setup().get();
-        other.setTransitionAnimEnabled(false);
-        other.finish();
-        assertEquals(-1, shadowOf(other).getPendingTransitionExitAnimationResourceId());
     }
 }

@@ -41,6 +41,7 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(R.anim.activity_finish_trans_out, shadowOf(splash).getPendingTransitionExitAnimationResourceId());
     }
 
     @Test
@@ -93,5 +94,7 @@ public class StartTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+        // the exit plays no closing transition
+        assertEquals(-1, shadowOf(main).getPendingTransitionExitAnimationResourceId());
     }
 }
