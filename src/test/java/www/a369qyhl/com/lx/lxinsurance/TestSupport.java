@@ -1,6 +1,7 @@
 package www.a369qyhl.com.lx.lxinsurance;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,6 +13,8 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import standin.StandInServer;
 import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
@@ -20,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests share: the stand-in server behind the app's setting, a wait for the main
- * thread's work (the app's network answers arrive there from RxJava's io threads), a tap and a login.
+ * thread's work (the app's network answers arrive there from RxJava's io threads), a tap, a login
+ * and a list's adapter.
  */
 public final class TestSupport {
 
@@ -73,5 +77,9 @@ public final class TestSupport {
     public static void login(int userId) {
         PreferenceUtils.put(RuntimeEnvironment.getApplication(), "IsLogin", true);
         PreferenceUtils.put(RuntimeEnvironment.getApplication(), "userId", userId);
+    }
+
+    public static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 }

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.smtt.sdk.WebView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +48,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.adapter;
 
 /** The product tab of the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,10 +78,6 @@ public class ProductFragmentTest {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
-        return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     /** The product list this intent opens, once it shows products. */

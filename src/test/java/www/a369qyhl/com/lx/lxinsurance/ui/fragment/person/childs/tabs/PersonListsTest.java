@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +35,7 @@ import www.a369qyhl.com.lx.lxinsurance.ui.activity.person.ClientDetailActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.adapter;
 import static www.a369qyhl.com.lx.lxinsurance.TestSupport.tap;
 
 /** My business, my clients and my team of zhangwei (id 1: 12 policies, 12 clients, 12 team members). */
@@ -64,10 +63,6 @@ public class PersonListsTest {
                 new Intent(app, FragmentRootActivity.class).putExtra("action", action)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return (F) root.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
-        return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     /** Waits for the first page, then scrolls to its end for the next one. */

@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +28,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static www.a369qyhl.com.lx.lxinsurance.TestSupport.adapter;
 
 /** The backlog and announcement pages as FragmentRootActivity opens them, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +44,6 @@ public class NoticesTest {
     private FragmentRootActivity open(String action) {
         return Robolectric.buildActivity(FragmentRootActivity.class,
                 new Intent(app, FragmentRootActivity.class).putExtra("action", action)).setup().get();
-    }
-
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
-        return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     private static String text(RecyclerView list, int position, int id) {
