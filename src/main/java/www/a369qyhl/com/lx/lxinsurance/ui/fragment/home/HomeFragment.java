@@ -306,9 +306,6 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
         refreshing = false;
         firstLoad = true;
         adapter.removeAllHeaderView();
-        if (networkErrorView.getParent() != null) {
-            ((ViewGroup) networkErrorView.getParent()).removeView(networkErrorView);
-        }
         adapter.setEmptyView(networkErrorView);
     }
 
