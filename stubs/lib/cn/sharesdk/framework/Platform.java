@@ -29,10 +29,6 @@ public class Platform {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
     }
@@ -45,22 +41,13 @@ public class Platform {
         }
     }
 
-    /** What to share; the app sets these fields. */
+    /** What to share; of the fields the app sets, text, titleUrl and url are kept for tests. */
     public static class ShareParams {
-        private String title;
         private String titleUrl;
         private String text;
-        private String imageUrl;
-        private Bitmap imageData;
         private String url;
-        private int shareType;
 
         public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public void setTitleUrl(String titleUrl) {
@@ -80,19 +67,9 @@ public class Platform {
         }
 
         public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
         }
 
         public void setImageData(Bitmap imageData) {
-            this.imageData = imageData;
-        }
-
-        public Bitmap getImageData() {
-            return imageData;
         }
 
         public void setUrl(String url) {
@@ -104,11 +81,6 @@ public class Platform {
         }
 
         public void setShareType(int shareType) {
-            this.shareType = shareType;
-        }
-
-        public int getShareType() {
-            return shareType;
         }
     }
 }

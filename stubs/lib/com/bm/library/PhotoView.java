@@ -29,10 +29,6 @@ public class PhotoView extends AppCompatImageView {
                 }
             });
 
-    public PhotoView(Context context) {
-        super(context);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,10 +1,8 @@
 package me.yokeyword.fragmentation;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
 /**
  * Stand-in for the Fragmentation library's SupportFragment, written from this app's callers (the
@@ -14,17 +12,9 @@ import android.support.v4.app.FragmentActivity;
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
 
-    /** The host activity. */
-    protected FragmentActivity _mActivity;
     private boolean activityCreated;
     private boolean lazyInitDone;
     private Bundle savedState;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        _mActivity = getActivity();
-    }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {

@@ -20,13 +20,8 @@ import java.util.List;
 public class NiceSpinner extends AppCompatTextView {
 
     private List<?> items = new ArrayList<>();
-    private int selectedIndex;
     private AdapterView.OnItemClickListener onItemClickListener;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
-
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
 
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,13 +40,8 @@ public class NiceSpinner extends AppCompatTextView {
 
     public void setSelectedIndex(int position) {
         if (position >= 0 && position < items.size()) {
-            selectedIndex = position;
             setText(String.valueOf(items.get(position)));
         }
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public void addOnItemClickListener(AdapterView.OnItemClickListener listener) {

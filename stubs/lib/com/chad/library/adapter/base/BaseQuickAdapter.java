@@ -44,7 +44,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout emptyLayout;
     private boolean headerAndEmpty;
     private RequestLoadMoreListener loadMoreListener;
-    private boolean loadMoreEnable;
     private int loadMoreStatus = LOAD_DEFAULT;
     private boolean loadMoreEndGone;
     private TextView loadMoreView;
@@ -178,13 +177,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         loadMoreListener = requestLoadMoreListener;
         this.recyclerView = recyclerView;
-        loadMoreEnable = true;
         loadMoreStatus = LOAD_DEFAULT;
-        notifyDataSetChanged();
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        loadMoreEnable = enable;
         notifyDataSetChanged();
     }
 
@@ -212,7 +205,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMoreViewCount() {
-        return loadMoreListener != null && loadMoreEnable && !mData.isEmpty()
+        return loadMoreListener != null && !mData.isEmpty()
                 && !(loadMoreStatus == LOAD_END && loadMoreEndGone) ? 1 : 0;
     }
 
