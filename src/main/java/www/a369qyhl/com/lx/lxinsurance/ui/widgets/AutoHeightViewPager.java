@@ -15,10 +15,6 @@ public class AutoHeightViewPager extends ViewPager {
     private final SparseArray<View> pages = new SparseArray<>();
     private int current;
 
-    public AutoHeightViewPager(Context context) {
-        super(context);
-    }
-
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.webkit.WebView;
  */
 public class NestedScrollWebView extends WebView {
 
-    public NestedScrollWebView(Context context) {
-        this(context, null);
-    }
-
     public NestedScrollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNestedScrollingEnabled(true);

@@ -9,10 +9,6 @@ import android.widget.ListView;
  */
 public class ShowAllListView extends ListView {
 
-    public ShowAllListView(Context context) {
-        super(context);
-    }
-
     public ShowAllListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
