@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +60,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   private int productType;
   /**
    * Set while a replacing load is in flight. onRefresh and performSearch ignore new requests until
-   * showRecommendList or showLoading clears it.
+   * showRecommendList, showLoading or showEmpty clears it.
    */
   private boolean refreshing = false;
   private ProductRecommendAdapter adapter;

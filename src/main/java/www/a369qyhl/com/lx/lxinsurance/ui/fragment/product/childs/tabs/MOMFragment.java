@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import www.a369qyhl.com.lx.lxinsurance.R;

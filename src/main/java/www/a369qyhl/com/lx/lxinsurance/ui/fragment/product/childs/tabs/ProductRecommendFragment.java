@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.Collection;
 import java.util.List;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
@@ -48,8 +47,8 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     private String productRecommendArg = "";
     private ProductRecommendSimpleAdapter productAdapter;
     /**
-     * Set by a swipe refresh and cleared in showRecommendList or showLoading. While it is true,
-     * further swipes do not start another load.
+     * Set by a swipe refresh and cleared in showRecommendList, showLoading or showEmpty. While it
+     * is true, further swipes do not start another load.
      */
     private boolean refreshing = false;
 
