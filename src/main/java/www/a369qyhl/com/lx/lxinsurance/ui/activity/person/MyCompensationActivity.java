@@ -91,7 +91,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
                 ViewGroup.LayoutParams.MATCH_PARENT, 2.0f);
     }
     /**
-     * Starts at 0 for the first list request in initPage. The period returned with the list then
+     * Starts at 0 for the first list request in initView. The period returned with the list then
      * replaces it.
      */
     private int accountPeriodId = 0;

@@ -56,8 +56,9 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     View ilError;
     private ProductCollectAdapter adapter;
     /**
-     * Set only by onRefresh and cleared by showCollectList and onLoadEnd. It blocks a second pull
-     * while one is running, and tells showCollectList to pass the result straight to the adapter.
+     * Set only by onRefresh and cleared by showCollectList, onLoadEnd and onLoadStart. It blocks
+     * a second pull while one is running, and tells showCollectList to pass the result straight
+     * to the adapter.
      */
     private boolean refreshing = false;
     private Map<String, Integer> queryParams;
@@ -153,9 +154,9 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         ilError.setVisibility(View.GONE);
-        // A refresh result goes through the List overload. Otherwise, an empty adapter means this
-        // is the first page, so a new wired adapter is built. A non-empty adapter gets the list
-        // through the Collection overload, chosen by the cast.
+        // A refresh result goes through setNewData. Otherwise, an empty adapter means this is the
+        // first page, so a new wired adapter is built. A non-empty adapter gets the list through
+        // addData.
         if (refreshing) {
             refreshing = false;
             adapter.setNewData(list);

@@ -147,8 +147,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         policyBillType = "1,2,3,4";
         params.put("userId", "" + userId);
         params.put("policyBillType", policyBillType);
-        // Starts with no data. The first result that is not a refresh makes setupAdapter replace
-        // this adapter.
+        // Starts with no data. The first result that is not a refresh, or a refresh after a failed
+        // load, makes setupAdapter replace this adapter.
         adapter = new MyBusinessAdapter(R.layout.adapter_business_body, null);
         rvBusiness.setAdapter(adapter);
         rvBusiness.setLayoutManager(new LinearLayoutManager(context));

@@ -102,8 +102,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         if (arguments != null) {
             teamType = arguments.getString("arg_key_my_team");
         }
-        // Placeholder with no data. The first non-refresh result that arrives while adapter.getData() is
-        // empty replaces it through createAdapter.
+        // Placeholder with no data. The first non-refresh result that arrives while adapter.getData()
+        // is empty, or a refresh after a failed load, replaces it through createAdapter.
         adapter = new MyTeamAdapter(R.layout.adapter_myteam_body, null, null);
         rvMyTeam.setAdapter(adapter);
         rvMyTeam.setLayoutManager(new LinearLayoutManager(context));
