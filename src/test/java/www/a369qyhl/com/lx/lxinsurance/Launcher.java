@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app on its host: the stand-in server, then the manifest's launcher activity and each
  * screen it opens, until one opens none. Prints the screen reached and writes a picture of it to
- * target/launcher.png. Run: mvn -q -B -o test -Dtest=Launcher
+ * target/launcher.png. Run: mvn -q -B test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
