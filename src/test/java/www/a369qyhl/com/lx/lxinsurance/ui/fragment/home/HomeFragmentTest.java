@@ -107,7 +107,7 @@ public class HomeFragmentTest {
         assertEquals("50万", ((TextView) row(1).findViewById(R.id.tv_money)).getText().toString());
         assertEquals("￥99.00", ((TextView) row(3).findViewById(R.id.tv_money)).getText().toString());
         assertEquals("1年", ((TextView) row(3).findViewById(R.id.tv_product_guarantee_period)).getText().toString());
-        assertEquals("家庭财产", ((TextView) row(3).findViewById(R.id.tv_product_type)).getText().toString());
+        assertEquals("出行意外", ((TextView) row(3).findViewById(R.id.tv_product_type)).getText().toString());
 
         // the end of the list asks for page 2; a failure leaves a footer that asks again
         System.setProperty("lx.server", DEAD);

@@ -133,7 +133,7 @@ public class ProductFragmentTest {
         tab.findViewById(R.id.iv_search).performClick();
         assertEquals(Arrays.asList("畅行意外险", "驾乘意外险"), names(listOpenedBy(shadowOf(controller.get()).getNextStartedActivity())));
 
-        tab.findViewById(R.id.iv_property_inheritance).performClick();
+        tab.findViewById(R.id.iv_family_property).performClick();
         ProductListActivity list = listOpenedBy(shadowOf(controller.get()).getNextStartedActivity());
         assertEquals(Collections.singletonList("家财综合险"), names(list));
 
