@@ -197,6 +197,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
         refreshing = false;
+        adapter.setNewData((List) null);
         ilEmpty.setVisibility(View.VISIBLE);
         ilError.setVisibility(View.GONE);
     }

@@ -226,6 +226,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     ilLoading.setVisibility(View.GONE);
     refreshing = false;
     mSwipeLayout.setRefreshing(false);
+    adapter.setNewData(null);
     ilEmpty.setVisibility(View.VISIBLE);
     ilError.setVisibility(View.GONE);
   }

@@ -83,5 +83,11 @@ public class ProductCollectActivityTest {
         TestSupport.waitFor("the collected product", () -> adapter().getData().size() == 1);
         assertFalse(favourites.mSwipeLayout.isRefreshing());
         assertEquals("畅行意外险", adapter().getItem(0).getComboName());
+
+        // taking the last one off empties the list on the next refresh
+        toggle(3, "已收藏", "收藏");
+        favourites.onRefresh();
+        TestSupport.waitFor("the empty list", () -> adapter().getData().isEmpty());
+        assertEquals(View.VISIBLE, favourites.ilEmpty.getVisibility());
     }
 }

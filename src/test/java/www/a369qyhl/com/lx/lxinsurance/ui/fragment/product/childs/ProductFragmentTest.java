@@ -137,15 +137,17 @@ public class ProductFragmentTest {
         ProductListActivity list = listOpenedBy(shadowOf(controller.get()).getNextStartedActivity());
         assertEquals(Collections.singletonList("家财综合险"), names(list));
 
-        // a search that finds nothing shows the empty view and leaves later searches working
+        // a search that finds nothing shows the empty view, without the earlier rows, and leaves later searches working
         ((EditText) list.findViewById(R.id.et_search)).setText("无此产品");
         list.findViewById(R.id.iv_search).performClick();
         TestSupport.waitFor("the empty view", () -> list.findViewById(R.id.il_empty).getVisibility() == View.VISIBLE);
+        assertTrue(names(list).isEmpty());
         assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.swipe_container)).isRefreshing());
         assertEquals(View.GONE, list.findViewById(R.id.il_loading).getVisibility());
         ((EditText) list.findViewById(R.id.et_search)).setText("家财");
         list.findViewById(R.id.iv_search).performClick();
-        TestSupport.waitFor("the found product", () -> list.findViewById(R.id.il_empty).getVisibility() == View.GONE);
+        TestSupport.waitFor("the found product", () -> !names(list).isEmpty());
+        assertEquals(View.GONE, list.findViewById(R.id.il_empty).getVisibility());
         assertEquals(Collections.singletonList("家财综合险"), names(list));
     }
 

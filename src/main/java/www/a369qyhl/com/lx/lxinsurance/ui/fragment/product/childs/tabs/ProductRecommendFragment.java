@@ -180,6 +180,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
         ilLoading.setVisibility(View.GONE);
         refreshing = false;
         mSwipeLayout.setRefreshing(false);
+        productAdapter.setNewData(null);
         ilEmpty.setVisibility(View.VISIBLE);
     }
 
