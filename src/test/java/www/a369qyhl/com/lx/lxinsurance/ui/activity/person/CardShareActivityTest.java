@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -118,7 +120,21 @@ public class CardShareActivityTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // 拍照: the camera writes through the provider's content Uri, and its result opens the crop on that file
+        TestSupport.tap(card.civHead);
+        card.sharePopup.getContentView().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(card).getNextStartedActivityForResult().intent;
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(card).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent shot = shadowOf(card).getNextStartedActivity();
+        assertEquals(HeadSettingActivity.class.getName(), shot.getComponent().getClassName());
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(shot.getData().getPath()).toPath()));
+
         TestSupport.tap(card.civHead);
         assertTrue(card.sharePopup.isShowing());
         card.sharePopup.getContentView().findViewById(R.id.tv_choose_album).performClick();
