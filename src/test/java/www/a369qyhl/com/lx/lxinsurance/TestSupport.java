@@ -13,6 +13,9 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import standin.StandInServer;
@@ -65,6 +68,22 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Holds the app's requests (they start on RxJava's io scheduler) until release, so a test can
+     * act while a load is under way.
+     */
+    public static TestScheduler holdRequests() {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        return held;
+    }
+
+    /** Sends the held requests; later ones go out at once again. */
+    public static void release(TestScheduler held) {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        held.triggerActions();
     }
 
     /** A tap on a ButterKnife-bound view; the idle re-arms ButterKnife's one-tap-per-frame guard. */

@@ -63,5 +63,16 @@ public abstract class BaseRecycleFragment<P extends BasePresenter> extends BaseM
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /**
+     * The error view, first taken out of the empty view of an adapter that the list has since
+     * replaced: an adapter adds the view as it is, and a view has only one parent.
+     */
+    protected View detachedNetworkErrorView() {
+        if (networkErrorView.getParent() != null) {
+            ((ViewGroup) networkErrorView.getParent()).removeView(networkErrorView);
+        }
+        return networkErrorView;
+    }
+
 
 }

@@ -56,9 +56,9 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     View ilError;
     private ProductCollectAdapter adapter;
     /**
-     * Set only by onRefresh and cleared by showCollectList, onLoadEnd and onLoadStart. It blocks
-     * a second pull while one is running, and tells showCollectList to pass the result straight
-     * to the adapter.
+     * Set by the first load and onRefresh, and cleared by showCollectList, onLoadEnd and
+     * onLoadStart. It blocks a second pull while a load is running, and tells showCollectList to
+     * pass the result straight to a filled adapter.
      */
     private boolean refreshing = false;
     private Map<String, Integer> queryParams;
@@ -115,6 +115,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         // The loading placeholder is shown before the first request, so there is something on
         // screen until a callback hides it.
         showLoading();
+        refreshing = true;
         presenter.loadCollectList(queryParams);
     }
 
@@ -154,12 +155,16 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         ilError.setVisibility(View.GONE);
-        // A refresh result goes through setNewData. Otherwise, an empty adapter means this is the
-        // first page, so a new wired adapter is built. A non-empty adapter gets the list through
-        // addData.
+        // A refresh result goes through setNewData, unless the adapter is empty (the first load,
+        // or a refresh after a failed or empty load): an empty adapter means the first page, so a
+        // new wired adapter is built. A non-empty adapter gets the list through addData.
         if (refreshing) {
             refreshing = false;
-            adapter.setNewData(list);
+            if (adapter.getData().size() > 0) {
+                adapter.setNewData(list);
+            } else {
+                setAdapterWithData(list);
+            }
             mSwipeLayout.setRefreshing(false);
         } else {
             if (adapter.getData().size() == 0) {

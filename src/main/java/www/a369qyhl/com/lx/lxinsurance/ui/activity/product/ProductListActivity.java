@@ -143,6 +143,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     });
 
     showLoading2();
+    refreshing = true;
     presenter.loadRecommendList(params);
   }
 
@@ -172,12 +173,16 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     ilLoading.setVisibility(View.GONE);
     ilEmpty.setVisibility(View.GONE);
     ilError.setVisibility(View.GONE);
-    // A refresh or search result goes to the existing adapter and stops the spinner. Otherwise an
+    // A refresh or search result goes to a filled adapter and stops the spinner. Otherwise an
     // empty adapter means this is the first page, which builds the full adapter, and later pages
     // are added to it.
     if (refreshing) {
       refreshing = false;
-      adapter.setNewData(recommendList);
+      if (adapter.getData().size() > 0) {
+        adapter.setNewData(recommendList);
+      } else {
+        setupAdapter(recommendList);
+      }
       mSwipeLayout.setRefreshing(false);
     } else {
       if (adapter.getData().size() == 0) {

@@ -306,7 +306,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
         refreshing = false;
         firstLoad = true;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +53,27 @@ public class ProductCollectActivityTest {
     @Test
     public void listsTheFavouritesPageByPageAndARowOpensItsProduct() {
         TestSupport.login(1);
+        TestScheduler held = TestSupport.holdRequests();
         favourites = Robolectric.setupActivity(ProductCollectActivity.class);
+        favourites.onRefresh(); // a pull while the first page loads asks for nothing more
+        TestSupport.release(held);
         TestSupport.waitFor("the first page", () -> adapter().getData().size() == 10);
+        opensTheFirstRowAndPages();
+    }
+
+    @Test
+    public void refreshAfterAFailedFirstLoadListsRowsThatOpenAndPage() {
+        TestSupport.login(1);
+        System.setProperty("lx.server", "http://127.0.0.1:9");
+        favourites = Robolectric.setupActivity(ProductCollectActivity.class);
+        TestSupport.waitFor("the error view", () -> favourites.ilError.getVisibility() == View.VISIBLE);
+        TestSupport.startServer();
+        favourites.onRefresh();
+        TestSupport.waitFor("the first page", () -> adapter().getData().size() == 10);
+        opensTheFirstRowAndPages();
+    }
+
+    private void opensTheFirstRowAndPages() {
         View row = favourites.rvProductCollect.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("安康终身寿险", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         tap(row);

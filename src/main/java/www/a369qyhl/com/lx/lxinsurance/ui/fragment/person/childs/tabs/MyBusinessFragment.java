@@ -104,6 +104,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     public void onLazyInit(@Nullable Bundle savedInstanceState) {
         super.onLazyInit(savedInstanceState);
         // params is built in initView, so this first load asks for all four policy types.
+        refreshing = true;
         presenter.loadBusinessList(params);
     }
 
@@ -147,8 +148,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         policyBillType = "1,2,3,4";
         params.put("userId", "" + userId);
         params.put("policyBillType", policyBillType);
-        // Starts with no data. The first result that is not a refresh, or a refresh after a failed
-        // load, makes setupAdapter replace this adapter.
+        // Starts with no data. The first result, or a later one that finds the list without its
+        // header (after a failed load), makes setupAdapter replace this adapter.
         adapter = new MyBusinessAdapter(R.layout.adapter_business_body, null);
         rvBusiness.setAdapter(adapter);
         rvBusiness.setLayoutManager(new LinearLayoutManager(context));
@@ -169,7 +170,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         // addData.
         if (refreshing) {
             refreshing = false;
-            // after a failed load the list has no header: rebuild it as on a first result
+            // on the first load or after a failed one the list has no header: build it
             if (adapter.getHeaderLayoutCount() > 0) {
                 adapter.setNewData(myBusinessBodyItemBeans);
             } else {
@@ -192,7 +193,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         adapter.setNewData((List) null);
         refreshing = false;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

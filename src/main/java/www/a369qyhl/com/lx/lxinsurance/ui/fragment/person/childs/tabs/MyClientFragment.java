@@ -110,6 +110,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     @Override
     public void onLazyInit(@Nullable Bundle savedInstanceState) {
         super.onLazyInit(savedInstanceState);
+        refreshing = true;
         presenter.loadClientList(params);
     }
 
@@ -195,7 +196,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         // addData.
         if (refreshing) {
             refreshing = false;
-            // after a failed load the list has no header: rebuild it as on a first result
+            // on the first load or after a failed one the list has no header: build it
             if (adapter.getHeaderLayoutCount() > 0) {
                 adapter.setNewData(myClientBodyItemBeen);
             } else {
@@ -218,7 +219,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         adapter.setNewData((List) null);
         refreshing = false;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

@@ -73,8 +73,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     private String teamType = "";
 
     /**
-     * True while a refresh or search load is pending. It blocks overlapping reloads and makes
-     * showTeamList replace the list instead of appending to it.
+     * True while the first load, a refresh or a search load is pending. It blocks overlapping
+     * reloads and makes showTeamList replace the list instead of appending to it.
      */
     private boolean refreshing = false;
     private String keyword = "";
@@ -102,8 +102,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         if (arguments != null) {
             teamType = arguments.getString("arg_key_my_team");
         }
-        // Placeholder with no data. The first non-refresh result that arrives while adapter.getData()
-        // is empty, or a refresh after a failed load, replaces it through createAdapter.
+        // Placeholder with no data. The first result, or a later one that finds the list without
+        // its header (after a failed load), replaces it through createAdapter.
         adapter = new MyTeamAdapter(R.layout.adapter_myteam_body, null, null);
         rvMyTeam.setAdapter(adapter);
         rvMyTeam.setLayoutManager(new LinearLayoutManager(context));
@@ -124,6 +124,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     @Override
     public void onLazyInit(@Nullable Bundle savedInstanceState) {
         super.onLazyInit(savedInstanceState);
+        refreshing = true;
         presenter.loadTeamList(userId, keyword);
     }
 
@@ -185,7 +186,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         // full adapter, and later pages go to addData.
         if (refreshing) {
             refreshing = false;
-            // after a failed load the list has no header: rebuild it as on a first result
+            // on the first load or after a failed one the list has no header: build it
             if (adapter.getHeaderLayoutCount() > 0) {
                 adapter.setNewData(list);
             } else {
@@ -224,7 +225,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         adapter.setNewData((List<MyTeamItemBean>) null);
         refreshing = false;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
 

@@ -68,7 +68,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     private BacklogNoticeAdapter adapter;
 
     /**
-     * True while a pull-to-refresh or reload is in flight. It makes showNoticeList replace the
+     * True while the first load, a pull-to-refresh or a reload is in flight. It makes showNoticeList replace the
      * list instead of appending, and blocks a second overlapping request. showLoading resets it.
      */
     private boolean refreshing = false;
@@ -110,6 +110,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
                 homeContainer.setVisibility(View.VISIBLE);
                 notLoginContent.setVisibility(View.GONE);
                 vLoading.setVisibility(View.VISIBLE);
+                refreshing = true;
                 presenter.loadBacklogList(requestParams);
                 dataLoaded = true;
             } else {
@@ -220,7 +221,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
         adapter.setNewData(null);
         refreshing = false;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

@@ -41,8 +41,8 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     private String momArgument = "";
     private AnnouncementAdapter adapter;
     /**
-     * Makes showMomList replace the list instead of appending. It is reset when a result arrives
-     * or in showLoading.
+     * Set by the first load and a pull. Makes showMomList replace the list instead of appending.
+     * It is reset when a result arrives or in showLoading.
      */
     private boolean refreshing = false;
 
@@ -93,6 +93,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     public void onLazyInit(@Nullable Bundle savedInstanceState) {
         super.onLazyInit(savedInstanceState);
 
+        refreshing = true;
         presenter.loadMomList();
     }
 
@@ -134,11 +135,15 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     public void showMomList(List<MOMItemBean> momItemBeans) {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
-        // A refresh replaces the list, and an empty adapter means the first page, so a new adapter
-        // is built. Otherwise the items are appended.
+        // A refresh replaces a filled list, and an empty adapter means the first page, so a new
+        // adapter is built. Otherwise the items are appended.
         if (refreshing) {
             refreshing = false;
-            adapter.setNewData(momItemBeans);
+            if (adapter.getData().size() > 0) {
+                adapter.setNewData(momItemBeans);
+            } else {
+                setupAdapter(momItemBeans);
+            }
             mSwipeLayout.setRefreshing(false);
         } else if (adapter.getData().size() == 0) {
             setupAdapter(momItemBeans);
@@ -158,7 +163,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
         adapter.setNewData(null);
         refreshing = false;
         adapter.removeAllHeaderView();
-        adapter.setEmptyView(networkErrorView);
+        adapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

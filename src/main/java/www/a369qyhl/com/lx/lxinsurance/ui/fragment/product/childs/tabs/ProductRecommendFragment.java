@@ -47,7 +47,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     private String productRecommendArg = "";
     private ProductRecommendSimpleAdapter productAdapter;
     /**
-     * Set by a swipe refresh and cleared in showRecommendList, showLoading or showEmpty. While it
+     * Set by the first load and a swipe refresh, and cleared in showRecommendList, showLoading or showEmpty. While it
      * is true, further swipes do not start another load.
      */
     private boolean refreshing = false;
@@ -83,6 +83,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     @Override
     public void onLazyInit(@Nullable Bundle savedInstantState) {
         super.onLazyInit(savedInstantState);
+        refreshing = true;
         presenter.loadRecommendPage();
     }
 
@@ -132,10 +133,15 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     public void showRecommendList(List<ProductRecommendItemBean> productRecommendItemBeans) {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
-        // After a swipe refresh the list is replaced wholesale, not added to.
+        // After a swipe refresh a filled list is replaced wholesale, not added to; an empty one is
+        // rebuilt through initAdapter.
         if (refreshing) {
             refreshing = false;
-            productAdapter.setNewData(productRecommendItemBeans);
+            if (productAdapter.getData().size() > 0) {
+                productAdapter.setNewData(productRecommendItemBeans);
+            } else {
+                initAdapter(productRecommendItemBeans);
+            }
             mSwipeLayout.setRefreshing(false);
         } else {
             // With an empty list the adapter is rebuilt through initAdapter. Otherwise the batch
@@ -159,7 +165,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
         productAdapter.setNewData(null);
         refreshing = false;
         productAdapter.removeAllHeaderView();
-        productAdapter.setEmptyView(networkErrorView);
+        productAdapter.setEmptyView(detachedNetworkErrorView());
     }
 
     @Override

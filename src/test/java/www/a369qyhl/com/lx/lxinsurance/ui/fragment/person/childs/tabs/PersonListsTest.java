@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,7 +99,10 @@ public class PersonListsTest {
 
     @Test
     public void businessPagesSearchesAndOpensThePolicy() {
+        TestScheduler held = TestSupport.holdRequests();
         MyBusinessFragment business = open("arg_key_my_business");
+        business.onRefresh(); // a pull while the first page loads asks for nothing more
+        TestSupport.release(held);
         pages(business.rvBusiness);
         assertEquals("BD20180001", ((MyBusinessItemBean) adapter(business.rvBusiness).getData().get(0)).getPolicyBillNo());
 
@@ -145,7 +150,10 @@ public class PersonListsTest {
 
     @Test
     public void teamPagesShowsTheHeaderSearchesAndDials() {
+        TestScheduler held = TestSupport.holdRequests();
         MyTeamFragment team = open("arg_key_my_team");
+        team.onRefresh();
+        TestSupport.release(held);
         pages(team.rvMyTeam);
         assertEquals("张伟的团队", ((TextView) at(team.rvMyTeam, 0, R.id.tv_who_team)).getText().toString());
         assertEquals("8人", ((TextView) at(team.rvMyTeam, 0, R.id.tv_mydownlevel_pernum)).getText().toString());
@@ -160,7 +168,10 @@ public class PersonListsTest {
         assertDials(root.get(), "13800000011");
     }
 
-    /** A refresh after a failed first load brings the header and paging back (the team list crashed). */
+    /**
+     * A refresh after a failed first load brings the header and paging back (the team list
+     * crashed), and a later failure shows the error view again in the rebuilt list.
+     */
     @Test
     public void refreshAfterAFailedFirstLoadRebuildsEachList() {
         int[][] lists = {{0, R.id.rv_business}, {1, R.id.rv_myclient}, {2, R.id.rv_myteam}};
@@ -178,6 +189,10 @@ public class PersonListsTest {
             ((SwipeRefreshLayout.OnRefreshListener) fragment).onRefresh();
             pages(rows);
             assertEquals(1, adapter(rows).getHeaderLayoutCount());
+
+            System.setProperty("lx.server", "http://127.0.0.1:9");
+            ((SwipeRefreshLayout.OnRefreshListener) fragment).onRefresh();
+            TestSupport.waitFor("the error view again", () -> adapter(rows).getItemCount() == 1);
         }
     }
 }

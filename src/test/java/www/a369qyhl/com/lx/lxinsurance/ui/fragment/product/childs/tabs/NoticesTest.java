@@ -2,9 +2,12 @@ package www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import io.reactivex.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -53,7 +56,11 @@ public class NoticesTest {
     @Test
     public void theBacklogListsTheUsersNoticesWithTheSecondPageOnce() {
         TestSupport.login(1);
+        TestScheduler held = TestSupport.holdRequests();
         BacklogFragment backlog = open("arg_key_backlog").findFragment(BacklogFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        backlog.onRefresh(); // a pull while the first page loads asks for nothing more
+        TestSupport.release(held);
         RecyclerView rows = backlog.rvBacklog;
         TestSupport.waitFor("the first page", () -> adapter(rows).getData().size() == 10);
         assertEquals("客户陈静的保单已下单，请及时跟进。", text(rows, 0, R.id.tv_backlog_notice_content));
@@ -100,7 +107,11 @@ public class NoticesTest {
 
     @Test
     public void theAnnouncementsPageLists() {
+        TestScheduler held = TestSupport.holdRequests();
         MOMFragment mom = open("arg_key_mom").findFragment(MOMFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        mom.onRefresh();
+        TestSupport.release(held);
         RecyclerView rows = mom.rvMomList;
         TestSupport.waitFor("the first page", () -> adapter(rows).getData().size() == 10);
         assertEquals("表彰通知（第1期）", ((MOMItemBean) adapter(rows).getData().get(0)).getAnnouncementTitle());
