@@ -62,6 +62,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
     private String confirmPassword;
     private TextView countdownText;
     private Dialog dialog;
+    private Disposable countdown;
     /**
      * Starting value of the countdown. It must equal the take count in startCountdown so the
      * display ends at 1 when navigation fires.
@@ -76,6 +77,10 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         confirmPassword = etRNPwd.getText().toString().trim();
         if (StringUtils.isEmpty(oldPassword)){
             ToastUtils.show("请输入旧密码.");
+            return;
+        }
+        if (StringUtils.isEmpty(newPassword)){
+            ToastUtils.show("请输入新密码.");
             return;
         }
         if (!newPassword.equals(confirmPassword)){
@@ -146,6 +151,15 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A countdown still running stops with the screen, so it no longer navigates from it.
+        if (countdown != null) {
+            countdown.dispose();
+        }
+        super.onDestroy();
+    }
+
     // Counts down once per second in the dialog, then goes to the login screen.
     private void startCountdown() {
         // interval emits 0,1,2,3,4 one second apart; with countdownSeconds 5 the map turns these
@@ -164,7 +178,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -188,6 +202,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
                         // of the password change before navigation.
                         EventBus.getDefault().post(new EditPasswordEB());
                         startActivity(new Intent(EditPasswordActivity.this, LoginActivity.class));
+                        dialog.dismiss();
                         finish();
                         overridePendingTransition(R.anim.tran_up_in, R.anim.tran_up_out);
                     }

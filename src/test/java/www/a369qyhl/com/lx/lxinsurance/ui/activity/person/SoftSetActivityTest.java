@@ -109,8 +109,10 @@ public class SoftSetActivityTest {
     }
 
     @Test
-    public void wrongOldPasswordIsRefused() {
+    public void aBlankNewPasswordOrAWrongOldOneIsRefused() {
         EditPasswordActivity edit = openEditPassword();
+        submit(edit, "123456", "", "");
+        assertEquals("请输入新密码.", ShadowToast.getTextOfLatestToast());
         submit(edit, "654321", "abcdef", "abcdef");
         TestSupport.waitFor("the refusal", () -> "原密码错误，请重新输入.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(PreferenceUtils.getBoolean(app, "IsLogin", false));
@@ -124,10 +126,14 @@ public class SoftSetActivityTest {
         EditPasswordActivity edit = openEditPassword();
         submit(edit, "123456", "abcdef", "abcdef");
         TestSupport.waitFor("the success dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond) != null);
-        clock.advanceTimeBy(5, TimeUnit.SECONDS);
-        TestSupport.waitFor("the countdown", edit::isFinishing);
+        // the countdown starts on an io thread: the clock moves on until it has run out
+        TestSupport.waitFor("the countdown", () -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return edit.isFinishing();
+        });
         assertEquals("1秒后跳转登录界面",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_sencond)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(LoginActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         assertLoggedOut();
     }
