@@ -241,20 +241,19 @@ public class ProductDetailPagerAdapter extends PagerAdapter {
                 Pattern.CASE_INSENSITIVE);
 
         Matcher matcher = pattern.matcher(content);
-        // The matcher scans the original content. replace() rewrites every occurrence of the src
-        // text in the working copy, not just the matched tag.
+        // The matcher scans the original content. replace() rewrites the matched tag wherever it
+        // stands in the working copy, so a second identical tag is already done when it is matched.
         while (matcher.find()) {
             String oldSrc = matcher.group(2);  //原src的值
-            String newSrc = "";
-            // newSrc rebuilds oldSrc unchanged only when a dot appears after index 0. Otherwise it
-            // starts as an empty string.
+            String newSrc = oldSrc;
+            // newSrc starts as oldSrc; with a dot after index 0 it is rebuilt unchanged.
             if (oldSrc.lastIndexOf(".") > 0) {
                 newSrc = oldSrc.substring(0, oldSrc.lastIndexOf(".")) + oldSrc.substring(oldSrc.lastIndexOf("."));
             }
             if (!oldSrc.startsWith("http://") && !oldSrc.startsWith("https://")) {
                 newSrc = prefix + newSrc;
             }
-            content = content.replace(oldSrc, newSrc);
+            content = content.replace(matcher.group(), matcher.group().replace(oldSrc, newSrc));
         }
         return content;
     }

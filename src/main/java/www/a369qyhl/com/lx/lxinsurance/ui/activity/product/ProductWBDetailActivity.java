@@ -58,7 +58,7 @@ public class ProductWBDetailActivity extends BaseCompatActivity {
     String path = "";
     while (matcher_img.find()) {
       path = matcher_img.group(2);
-      String path2 = "";
+      String path2 = path;
       if (path.lastIndexOf(".") > 0){
         path2 = path.substring(0, path.lastIndexOf(".")) + path.substring(path.lastIndexOf("."));
       }
@@ -67,9 +67,9 @@ public class ProductWBDetailActivity extends BaseCompatActivity {
       if (!(path.startsWith("http://") || path.startsWith("https://"))) {
         path2 = basePath + path2;
       }
-      // String.replace changes every occurrence of the path in the whole HTML, not only in this
-      // tag.
-      htmlContent = htmlContent.replace(path, path2);
+      // The whole matched tag is replaced wherever it stands, so a second identical tag is
+      // already done when it is matched.
+      htmlContent = htmlContent.replace(matcher_img.group(), matcher_img.group().replace(path, path2));
     }
     return htmlContent;
   }

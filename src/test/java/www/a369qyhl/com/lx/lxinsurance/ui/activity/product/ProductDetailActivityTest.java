@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.TestSupport;
+import www.a369qyhl.com.lx.lxinsurance.adapter.info.ProductDetailPagerAdapter;
 import www.a369qyhl.com.lx.lxinsurance.entity.LogInEB;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.LoginActivity;
 
@@ -135,6 +136,15 @@ public class ProductDetailActivityTest {
         TestSupport.waitFor("the premium", () -> life.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, life.findViewById(R.id.fl_error_note).getVisibility());
         assertEquals("2100.00", text(life, R.id.tv_bottom_money));
+    }
+
+    /** The detail pages and the linked page give each relative image source the host once. */
+    @Test
+    public void relativeImageSourcesGetTheHostOnce() {
+        String html = "<img src=\"/a.png\"><p>a.png</p><img src=\"/a.png\"><img src=\"/img/logo\"><img src=\"http://cdn.example/b.png\">";
+        String fixed = "<img src=\"http://h/a.png\"><p>a.png</p><img src=\"http://h/a.png\"><img src=\"http://h/img/logo\"><img src=\"http://cdn.example/b.png\">";
+        assertEquals(fixed, ProductDetailPagerAdapter.prefixImageUrls(html, "http://h"));
+        assertEquals(fixed, Robolectric.buildActivity(ProductWBDetailActivity.class).get().fixImagePaths(html, "http://h"));
     }
 
     @Test
