@@ -1,5 +1,7 @@
 package www.a369qyhl.com.lx.lxinsurance.network;
 
+import android.content.pm.ApplicationInfo;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -13,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import www.a369qyhl.com.lx.lxinsurance.network.support.CacheControlInterceptor;
 import www.a369qyhl.com.lx.lxinsurance.network.support.CacheFactory;
 import www.a369qyhl.com.lx.lxinsurance.network.support.SslFactory;
+import www.a369qyhl.com.lx.lxinsurance.utils.AppContext;
 
 /**
  * The interceptors are declared above the client because static fields initialise in order.
@@ -20,9 +23,10 @@ import www.a369qyhl.com.lx.lxinsurance.network.support.SslFactory;
  */
 public class ApiClient {
 
-    //日志拦截器
+    //日志拦截器: bodies, which hold members' personal and policy data, only in a debuggable build
     private static final HttpLoggingInterceptor loggingInterceptor =
-            new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+            new HttpLoggingInterceptor().setLevel((AppContext.getContext().getApplicationInfo().flags
+                    & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
     //缓存拦截器
     private static CacheControlInterceptor cacheInterceptor = new CacheControlInterceptor();
