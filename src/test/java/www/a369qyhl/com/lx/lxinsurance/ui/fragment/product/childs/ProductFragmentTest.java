@@ -173,9 +173,9 @@ public class ProductFragmentTest {
         OfMedicalDetailActivity page = Robolectric.buildActivity(OfMedicalDetailActivity.class, next).setup().get();
         WebView web = page.findViewById(R.id.web_info);
         String url = shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
-        assertTrue(url.startsWith("http://service.95303.com/leaflets/07P001JF/61441?cRelationCode="));
+        assertTrue(url.startsWith("https://service.95303.com/leaflets/07P001JF/61441?cRelationCode="));
         assertTrue(url.endsWith("&source=1&param1=1"));
-        assertEquals(url.indexOf("http://"), url.lastIndexOf("http://"));
+        assertEquals(url.indexOf("://"), url.lastIndexOf("://"));
     }
 
     @Test
