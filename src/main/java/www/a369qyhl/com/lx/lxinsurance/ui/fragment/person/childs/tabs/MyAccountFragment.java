@@ -91,11 +91,10 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     private int userId;
     private String accountKey = "";
     /**
-     * This is static, so every newInstance() replaces it and all instances share the latest one.
-     * It serves as the fragment's arguments and as the CardShareActivity extras, and
-     * saveAccountToArguments fills it.
+     * The fragment's own arguments (also after a restore), read in initData. It serves as the
+     * CardShareActivity extras, and saveAccountToArguments fills it.
      */
-    private static Bundle accountArguments;
+    private Bundle accountArguments;
     
     /**
      * Tapping the error view retries with the userId read in initView.
@@ -107,7 +106,7 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     
     /**
      * The extras hold account fields only after showAccount has run. Before that those keys are
-     * absent unless an earlier load filled the shared bundle.
+     * absent unless an earlier load of this fragment filled them.
      */
     @OnClick(R.id.bt_mycard_manager)
     public void toCardManager(View v) {
@@ -121,13 +120,12 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
 
     
     /**
-     * The same Bundle is given to the fragment and kept in the static field. Writes made in
-     * saveAccountToArguments are therefore visible through getArguments().
+     * initData keeps this Bundle as accountArguments. Writes made in saveAccountToArguments are
+     * therefore visible through getArguments().
      */
     public static MyAccountFragment newInstance() {
-        accountArguments = new Bundle();
         MyAccountFragment fragment = new MyAccountFragment();
-        fragment.setArguments(accountArguments);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
     
@@ -160,6 +158,7 @@ public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.P
     
     private void initData() {
         Bundle arguments = getArguments();
+        accountArguments = arguments;
         // getString returns null when the key is absent, so accountKey can become null despite its
         // "" initializer.
         if (arguments != null)
