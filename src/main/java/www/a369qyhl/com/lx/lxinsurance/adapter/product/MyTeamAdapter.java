@@ -51,9 +51,11 @@ public class MyTeamAdapter extends BaseListAdapter<MyTeamItemBean, BaseViewHolde
         helper.setText(R.id.tv_team_name,item.getName());
         helper.setText(R.id.tv_team_company_name,item.getDutyName());
         // Only positive join dates are formatted as four-digit year, month and day. For zero or
-        // less, this bind does not set the text.
+        // less the text is cleared, so a recycled row shows no earlier member's date.
         if (item.getJoinDate()>0){
             helper.setText(R.id.tv_team_intime, DateUtils.formatDate(item.getJoinDate(),"yyyy-MM-dd"));
+        } else {
+            helper.setText(R.id.tv_team_intime, "");
         }
 
         helper.setText(R.id.tv_team_upname,item.getRecommenderName());

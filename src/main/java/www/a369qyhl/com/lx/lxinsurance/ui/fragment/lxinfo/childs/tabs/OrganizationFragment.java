@@ -42,6 +42,13 @@ public class OrganizationFragment extends BaseCompatFragment {
         return R.layout.fragment_webview;
     }
 
+    /** The page's WebView goes with its view, and with it any load still running. */
+    @Override
+    public void onDestroyView() {
+        nswvDetailContent.destroy();
+        super.onDestroyView();
+    }
+
     /**
      * The settings and both clients are installed before the first loadPage. This way the first
      * load already has JavaScript and the chosen cache mode, and its progress and finish callbacks

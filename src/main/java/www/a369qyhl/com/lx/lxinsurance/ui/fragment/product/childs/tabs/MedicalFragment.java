@@ -43,6 +43,7 @@ public class MedicalFragment extends BaseCompatFragment {
             public void onClick(View v) {
                 //隐藏错误视图，重新加载页面
                 vNetworkError.setVisibility(View.GONE);
+                configureWebSettings(nswvDetailContent.getSettings());
                 loadPage();
             }
         });
@@ -69,6 +70,11 @@ public class MedicalFragment extends BaseCompatFragment {
                 view.loadUrl(url);
                 //如果不需要其他对点击链接事件的处理返回true，否则返回false
                 return true;
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                vNetworkError.setVisibility(View.VISIBLE);
             }
         });
     }
