@@ -255,6 +255,8 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   }
 
   private void setupScrollListener() {
+    // one listener, however often the adapter is rebuilt
+    rvProductList.clearOnScrollListeners();
     rvProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       int scrollDistance;
 

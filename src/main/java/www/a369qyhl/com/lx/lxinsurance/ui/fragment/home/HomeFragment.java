@@ -357,6 +357,8 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     private void setupScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvHome.clearOnScrollListeners();
         rvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int scrollThreshold;
 

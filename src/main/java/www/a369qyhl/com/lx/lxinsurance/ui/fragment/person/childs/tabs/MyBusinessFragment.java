@@ -215,8 +215,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     }
 
     /**
-     * Each call creates a new adapter and adds one more scroll listener. The header view is
-     * reused, because initHeaderView inflates it only once.
+     * Each call creates a new adapter and puts the scroll listener in place of the earlier one.
+     * The header view is reused, because initHeaderView inflates it only once.
      */
     private void setupAdapter(List<MyBusinessItemBean> myBusinessBodyItemBeans) {
         adapter = new MyBusinessAdapter(R.layout.adapter_business_body, myBusinessBodyItemBeans);
@@ -398,6 +398,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
      * 回到顶部滑动监听
      */
     private void setupScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvBusiness.clearOnScrollListeners();
         rvBusiness.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Never assigned, so it stays 0 and any vertical movement toggles the button:
             // scrolling down shows it, scrolling up hides it.

@@ -251,8 +251,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     }
 
     /**
-     * Each call creates a new adapter, passes this fragment as its string callback, and adds one
-     * more scroll listener. The header is inflated only once.
+     * Each call creates a new adapter, passes this fragment as its string callback, and puts the
+     * scroll listener in place of the earlier one. The header is inflated only once.
      */
     private void setupAdapter(List<MyClientItemBean> myClientBodyItemBeen) {
         adapter = new MyClientAdapter(R.layout.adapter_myclient_body, myClientBodyItemBeen, this);
@@ -276,6 +276,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
      * 回到顶部滑动监听
      */
     private void setupScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvMyClient.clearOnScrollListeners();
         rvMyClient.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Never assigned, so it stays 0 and any vertical movement toggles the button.
             int threshold;

@@ -266,6 +266,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     }
 
     private void addScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvMyTeam.clearOnScrollListeners();
         rvMyTeam.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int threshold; //惯性滑动距离阀值，超过该值开始执行动画
 

@@ -262,6 +262,8 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
      * 滚动时显示或隐藏回到顶部按钮
      */
     private void setupScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvBacklog.clearOnScrollListeners();
         rvBacklog.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // threshold is never assigned, so it stays 0 and any vertical movement shows or hides
             // the button.

@@ -216,6 +216,8 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     }
 
     private void initScrollListener() {
+        // one listener, however often the adapter is rebuilt
+        rvProductRecommend.clearOnScrollListeners();
         rvProductRecommend.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             int scrollThreshold;
