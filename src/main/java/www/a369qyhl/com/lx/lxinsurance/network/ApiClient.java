@@ -24,9 +24,9 @@ import www.a369qyhl.com.lx.lxinsurance.utils.AppContext;
 public class ApiClient {
 
     //日志拦截器: bodies, which hold members' personal and policy data, only in a debuggable build
-    private static final HttpLoggingInterceptor loggingInterceptor =
-            new HttpLoggingInterceptor().setLevel((AppContext.getContext().getApplicationInfo().flags
-                    & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+    private static final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(
+            (AppContext.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
     //缓存拦截器
     private static CacheControlInterceptor cacheInterceptor = new CacheControlInterceptor();

@@ -99,7 +99,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
             llAdmin.setBackgroundColor(-986896);
         }
         // This first adapter has no data and no item-click or load-more wiring. setAdapterWithData
-        // replaces it when the first non-refresh result arrives.
+        // replaces it when the first result arrives.
         adapter = new ProductCollectAdapter(R.layout.adapter_product_collect);
         rvProductCollect.setAdapter(adapter);
         rvProductCollect.setLayoutManager(new LinearLayoutManager(this));

@@ -68,8 +68,9 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     private BacklogNoticeAdapter adapter;
 
     /**
-     * True while the first load, a pull-to-refresh or a reload is in flight. It makes showNoticeList replace the
-     * list instead of appending, and blocks a second overlapping request. showLoading resets it.
+     * True while the first load, a pull-to-refresh or a reload is in flight. It makes
+     * showNoticeList replace the list instead of appending, and blocks a second overlapping
+     * request. showLoading resets it.
      */
     private boolean refreshing = false;
     private List<BacklogListBean.NoticeListBean> notices;

@@ -47,8 +47,8 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     private String productRecommendArg = "";
     private ProductRecommendSimpleAdapter productAdapter;
     /**
-     * Set by the first load and a swipe refresh, and cleared in showRecommendList, showLoading or showEmpty. While it
-     * is true, further swipes do not start another load.
+     * Set by the first load and a swipe refresh, and cleared in showRecommendList, showLoading or
+     * showEmpty. While it is true, further swipes do not start another load.
      */
     private boolean refreshing = false;
 
