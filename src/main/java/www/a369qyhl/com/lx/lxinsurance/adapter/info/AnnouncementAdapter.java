@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.adapter.info;
 
+import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -34,16 +35,16 @@ public class AnnouncementAdapter extends BaseListAdapter<MOMItemBean, BaseViewHo
         // The title colour comes from literal values and the rest from colour resources. Both
         // branches cover the same views, so a reused row follows the current mode.
         if (PreferenceUtils.isNightMode(mContext)) {
-            helper.setTextColor(R.id.tv_title, 0xffffffff)
-                    .setBackgroundColor(R.id.cv_click, -13619152)
+            helper.setTextColor(R.id.tv_title, Color.WHITE)
+                    .setBackgroundColor(R.id.cv_click, 0xff303030)
                     .setTextColor(R.id.tv_person, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_organization, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_type, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_time, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_content, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.setTextColor(R.id.tv_title, 0xff000000)
-                    .setBackgroundColor(R.id.cv_click, -1)
+            helper.setTextColor(R.id.tv_title, Color.BLACK)
+                    .setBackgroundColor(R.id.cv_click, Color.WHITE)
                     .setTextColor(R.id.tv_person, ColorUtils.getColor(R.color.md_grey_700))
                     .setTextColor(R.id.tv_organization, ColorUtils.getColor(R.color.md_grey_700))
                     .setTextColor(R.id.tv_type, ColorUtils.getColor(R.color.md_grey_700))

@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.adapter.info;
 
+import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -41,14 +42,14 @@ public class BacklogNoticeAdapter extends BaseListAdapter<BacklogListBean.Notice
         // Both branches restyle the same five text views, so a recycled row follows the current
         // mode.
         if (PreferenceUtils.isNightMode(mContext)) {
-            helper.setBackgroundColor(R.id.cv_click, -13619152)
+            helper.setBackgroundColor(R.id.cv_click, 0xff303030)
                     .setTextColor(R.id.tv_backlog_type, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_backlog_sendtime, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_backlog_notice_content, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_backlog_status, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_backlog_readtime, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.setBackgroundColor(R.id.cv_click, -1)
+            helper.setBackgroundColor(R.id.cv_click, Color.WHITE)
                     .setTextColor(R.id.tv_backlog_type, ColorUtils.getColor(R.color.md_grey_700))
                     .setTextColor(R.id.tv_backlog_sendtime, ColorUtils.getColor(R.color.md_grey_700))
                     .setTextColor(R.id.tv_backlog_notice_content, ColorUtils.getColor(R.color.md_grey_700))

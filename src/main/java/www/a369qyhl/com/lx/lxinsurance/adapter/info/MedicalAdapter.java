@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.adapter.info;
 
+import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 
@@ -23,11 +24,11 @@ public class MedicalAdapter extends BaseListAdapter<OfMedicalBean, BaseViewHolde
         // Only the title and card are restyled. The other text views keep the layout's colours in
         // both modes.
         if(PreferenceUtils.isNightMode(mContext)) {
-            helper.setTextColor(R.id.tv_title, 0xffffffff)
-                    .setBackgroundColor(R.id.cv_click, -13619152);
+            helper.setTextColor(R.id.tv_title, Color.WHITE)
+                    .setBackgroundColor(R.id.cv_click, 0xff303030);
         }else{
-            helper.setTextColor(R.id.tv_title, 0xff000000)
-                    .setBackgroundColor(R.id.cv_click, -1);
+            helper.setTextColor(R.id.tv_title, Color.BLACK)
+                    .setBackgroundColor(R.id.cv_click, Color.WHITE);
         }
         helper.setText(R.id.tv_title, bean.getTitle());
         // Money text containing "缴费方式" is shown whole. Any other text is shown from index 4 to its

@@ -53,7 +53,7 @@ public class ProductRecommendAdapter extends BaseListAdapter<ProductRecommendIte
             helper.setTextColor(R.id.tv_product_guarantee_period, Color.LTGRAY);
         } else {
             helper.setTextColor(R.id.tv_title, Color.BLACK)
-                    .getView(R.id.cv_click).setBackgroundColor(-1);
+                    .getView(R.id.cv_click).setBackgroundColor(Color.WHITE);
             helper.setTextColor(R.id.tv_product_type, Color.GRAY);
             helper.setTextColor(R.id.tv_money_note, Color.GRAY);
             helper.setTextColor(R.id.tv_producttype_note, Color.GRAY);

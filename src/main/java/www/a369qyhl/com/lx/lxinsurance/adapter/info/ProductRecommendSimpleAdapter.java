@@ -44,7 +44,7 @@ public class ProductRecommendSimpleAdapter extends BaseListAdapter<ProductRecomm
                     .setBackgroundColor(R.id.cv_click, 0xFF303030);
         } else {
             helper.setTextColor(R.id.tv_title, Color.BLACK)
-                    .setBackgroundColor(R.id.cv_click, -1);
+                    .setBackgroundColor(R.id.cv_click, Color.WHITE);
         }
         Glide.with(mContext).load("http://www.insurance-files.example/files/" + item.getThumbnails())
                 .skipMemoryCache(true)

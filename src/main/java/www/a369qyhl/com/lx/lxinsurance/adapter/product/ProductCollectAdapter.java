@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.adapter.product;
 
+import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
@@ -37,7 +38,7 @@ public class ProductCollectAdapter extends BaseListAdapter<ProductCollectItemBea
         // Both branches restyle the same card and text views, so a recycled row always follows the
         // current mode.
         if (PreferenceUtils.isNightMode(mContext)) {
-            helper.setBackgroundColor(R.id.cv_click, -13619152)
+            helper.setBackgroundColor(R.id.cv_click, 0xff303030)
                     .setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.white))
                     .setTextColor(R.id.tv_money_note, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_producttype_note, ColorUtils.getColor(R.color.md_grey_500))
@@ -45,7 +46,7 @@ public class ProductCollectAdapter extends BaseListAdapter<ProductCollectItemBea
                     .setTextColor(R.id.tv_product_type, ColorUtils.getColor(R.color.md_grey_500))
                     .setTextColor(R.id.tv_product_guarantee_period, ColorUtils.getColor(R.color.md_grey_500));
         } else {
-            helper.setBackgroundColor(R.id.cv_click, -1)
+            helper.setBackgroundColor(R.id.cv_click, Color.WHITE)
                     .setTextColor(R.id.tv_title, ColorUtils.getColor(R.color.txt_black))
                     .setTextColor(R.id.tv_money_note, ColorUtils.getColor(R.color.md_grey_700))
                     .setTextColor(R.id.tv_producttype_note, ColorUtils.getColor(R.color.md_grey_700))
