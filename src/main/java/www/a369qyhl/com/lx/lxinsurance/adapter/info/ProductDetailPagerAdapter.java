@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -65,7 +64,6 @@ public class ProductDetailPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ViewPager pager = (ViewPager) container;
         // Only positions 0 to 3 get content; any later page is added as it is. Pages 1 to 3 reload
         // their HTML each time they are instantiated.
         switch (position) {
@@ -214,15 +212,14 @@ public class ProductDetailPagerAdapter extends PagerAdapter {
 
         // The list's own View instance is both added and returned, which isViewFromObject relies
         // on.
-        pager.addView(views.get(position));
+        container.addView(views.get(position));
         return views.get(position);
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ViewPager pager = (ViewPager) container;
         // Removes the page from the pager but keeps it in the list for the next instantiate.
-        pager.removeView(views.get(position));
+        container.removeView(views.get(position));
     }
 
     @Nullable

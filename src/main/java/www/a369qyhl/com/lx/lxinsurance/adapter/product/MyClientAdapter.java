@@ -54,7 +54,7 @@ public class MyClientAdapter extends BaseListAdapter<MyClientItemBean, BaseViewH
             helper.getView(R.id.ll_call_phone).setVisibility(View.VISIBLE);
             // Each bind attaches a new listener holding this row's number, replacing the one left
             // by the row's previous item.
-            helper.getView(R.id.ll_call_phone).setOnClickListener(new ClientCallClickListener(""+item.getMobile()));
+            helper.getView(R.id.ll_call_phone).setOnClickListener(new ClientCallClickListener(item.getMobile()));
         } else {
             helper.getView(R.id.ll_call_phone).setVisibility(View.GONE);
         }

@@ -66,7 +66,7 @@ public class ProductRecommendAdapter extends BaseListAdapter<ProductRecommendIte
                 .load("http://www.insurer.example/files/"+item.getThumbnails())
                 .placeholder(R.drawable.error_img)
                 .error(R.drawable.error_img)
-                .into(((ImageView) helper.getView(R.id.iv_product_img)));
+                .into((ImageView) helper.getView(R.id.iv_product_img));
         // Only a value of exactly 1 shows the hot badge. Any other value hides it, which also
         // resets recycled cards.
         if (item.getWhetherRecommend() == 1){
@@ -74,10 +74,9 @@ public class ProductRecommendAdapter extends BaseListAdapter<ProductRecommendIte
         }else {
             helper.getView(R.id.tv_hot).setVisibility(View.GONE);
         }
-        long thisDate = DateUtils.getNewThresholdTime();
         // The new badge shows when the release time is at or after the threshold, in the same
         // units as DateUtils.getNewThresholdTime.
-        if (item.getReleaseTime() - thisDate>=0){
+        if (item.getReleaseTime() - DateUtils.getNewThresholdTime()>=0){
             helper.getView(R.id.tv_new).setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.tv_new).setVisibility(View.GONE);
