@@ -16,9 +16,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
     public interface SharePopupListener {
         void onTakePhoto();
 
-        void onCropImage();
+        void onChooseAlbum();
 
-        void onOpenGallery();
+        void onCancel();
     }
 
     private SharePopupListener listener;
@@ -46,9 +46,9 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         if (id == R.id.tv_take_photo) {
             listener.onTakePhoto();
         } else if (id == R.id.tv_choose_album) {
-            listener.onCropImage();
+            listener.onChooseAlbum();
         } else {
-            listener.onOpenGallery();
+            listener.onCancel();
         }
     }
 }

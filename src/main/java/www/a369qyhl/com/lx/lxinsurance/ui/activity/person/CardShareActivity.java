@@ -327,12 +327,12 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
             }
 
             @Override
-            public void onCropImage() {
+            public void onChooseAlbum() {
                 presenter.cropImage();
             }
 
             @Override
-            public void onOpenGallery() {
+            public void onCancel() {
                 presenter.openGallery();
             }
         });
