@@ -64,14 +64,14 @@ public abstract class BaseCompatActivity extends SupportActivity {
     /**
      * True when initTitleBar should give the toolbar a back arrow.
      */
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return false;
     }
 
     protected void initTitleBar(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(title);
-        if (isToolbarEnabled()) {
+        if (hasBackButton()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

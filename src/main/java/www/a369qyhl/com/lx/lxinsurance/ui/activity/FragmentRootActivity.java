@@ -42,7 +42,7 @@ public class FragmentRootActivity extends BaseCompatActivity {
     private String action;
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

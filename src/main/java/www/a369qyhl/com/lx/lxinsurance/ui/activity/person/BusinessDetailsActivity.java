@@ -116,7 +116,7 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

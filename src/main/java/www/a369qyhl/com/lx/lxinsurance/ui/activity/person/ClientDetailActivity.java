@@ -153,7 +153,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -169,7 +169,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

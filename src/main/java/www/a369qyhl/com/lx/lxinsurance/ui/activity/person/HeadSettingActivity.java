@@ -35,7 +35,7 @@ public class HeadSettingActivity extends BaseCompatActivity {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -846,7 +846,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -120,7 +120,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -186,7 +186,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -46,7 +46,7 @@ public class ImageBrowseActivity extends BaseCompatActivity {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -179,7 +179,7 @@ public class OfMedicalDetailActivity extends BaseCompatActivity {
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -297,7 +297,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     }
 
     @Override
-    protected boolean isToolbarEnabled() {
+    protected boolean hasBackButton() {
         return true;
     }
 

@@ -296,7 +296,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   }
 
   @Override
-  protected boolean isToolbarEnabled() {
+  protected boolean hasBackButton() {
     return true;
   }
 

@@ -75,7 +75,7 @@ public class ProductWBDetailActivity extends BaseCompatActivity {
   }
 
   @Override
-  protected boolean isToolbarEnabled() {
+  protected boolean hasBackButton() {
     return true;
   }
 
