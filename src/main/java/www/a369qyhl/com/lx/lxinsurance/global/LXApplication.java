@@ -49,9 +49,9 @@ public class LXApplication extends GlobalApplication {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
 
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5内核初始化完成的回调
-                Log.d("x5lx"," onViewInitFinished is " + arg0);
+                Log.d("x5lx"," onViewInitFinished is " + isX5Core);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class LXApplication extends GlobalApplication {
         WindowManager mWm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         mWm.getDefaultDisplay().getMetrics(dm);
-        screenDensity = dm.density / (float) 1;
+        screenDensity = dm.density;
         screenDensityDpi = dm.densityDpi;
         screenShortSide = dm.widthPixels;
         screenLongSide = dm.heightPixels;
