@@ -53,7 +53,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     private MyBusinessAdapter adapter;
     private HashMap<String, String> params;
     private View headerView;
-    private View emptyView2;
+    private View emptyHeaderView;
     private EditText etOrderId;
     private EditText etInsuranceCompany;
     private EditText etPolicyName;
@@ -122,8 +122,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             refreshing = true;
             presenter.loadBusinessList(params);
         }
-        if (emptyView2 != null) {
-            adapter.removeHeaderView(emptyView2);
+        if (emptyHeaderView != null) {
+            adapter.removeHeaderView(emptyHeaderView);
         }
         homeContainer.setFocusable(true);
     }
@@ -208,10 +208,10 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
 
     @Override
     public void onLoadError() {
-        if (emptyView2 == null) {
-            emptyView2 = ColorUtils.inflate(R.layout.item_empty_view);
+        if (emptyHeaderView == null) {
+            emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);
         }
-        adapter.addHeaderView(emptyView2);
+        adapter.addHeaderView(emptyHeaderView);
     }
 
     /**
@@ -337,8 +337,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
                 // Set before the request so that the result replaces the list and further taps are
                 // ignored until it arrives.
                 refreshing = true;
-                if (emptyView2 != null) {
-                    adapter.removeHeaderView(emptyView2);
+                if (emptyHeaderView != null) {
+                    adapter.removeHeaderView(emptyHeaderView);
                 }
                 presenter.loadBusinessList(params);
                 break;
@@ -359,8 +359,8 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
                 etStartTime.setText("");
                 etEndTime.setText("");
                 refreshing = true;
-                if (emptyView2 != null) {
-                    adapter.removeHeaderView(emptyView2);
+                if (emptyHeaderView != null) {
+                    adapter.removeHeaderView(emptyHeaderView);
                 }
                 presenter.loadBusinessList(params);
                 break;

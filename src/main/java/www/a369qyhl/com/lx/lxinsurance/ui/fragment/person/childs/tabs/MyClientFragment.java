@@ -73,7 +73,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
      * newInstance.
      */
     private String clientType = "";
-    private View emptyView3;
+    private View emptyHeaderView;
     private boolean refreshing = false;
     private String phoneNumber = "";
 
@@ -122,8 +122,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             refreshing = true;
             presenter.loadClientList(params);
         }
-        if (emptyView3 != null) {
-            adapter.removeHeaderView(emptyView3);
+        if (emptyHeaderView != null) {
+            adapter.removeHeaderView(emptyHeaderView);
         }
         homeContainer.setFocusable(true);
     }
@@ -162,8 +162,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
                 }
                 // Set before the request so that showClientList replaces the list with the result.
                 refreshing = true;
-                if (emptyView3 != null) {
-                    adapter.removeHeaderView(emptyView3);
+                if (emptyHeaderView != null) {
+                    adapter.removeHeaderView(emptyHeaderView);
                 }
                 presenter.loadClientList(params);
                 break;
@@ -172,8 +172,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
                 etClientPhone.setText("");
                 etClientMobile.setText("");
                 refreshing = true;
-                if (emptyView3 != null) {
-                    adapter.removeHeaderView(emptyView3);
+                if (emptyHeaderView != null) {
+                    adapter.removeHeaderView(emptyHeaderView);
                 }
                 presenter.loadClientList(params);
                 break;
@@ -244,10 +244,10 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
 
     @Override
     public void onLoadStart() {
-        if (emptyView3 == null) {
-            emptyView3 = ColorUtils.inflate(R.layout.item_empty_view);
+        if (emptyHeaderView == null) {
+            emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);
         }
-        adapter.addHeaderView(emptyView3);
+        adapter.addHeaderView(emptyHeaderView);
     }
 
     /**

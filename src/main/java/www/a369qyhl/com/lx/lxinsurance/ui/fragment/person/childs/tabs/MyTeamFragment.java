@@ -64,7 +64,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     private int userId;
     private final int requestCode = 200;
     private View headView;
-    private View emptyView4;
+    private View emptyHeaderView;
     /**
      * Starts empty, so callPhone shows a toast rather than dialing until onResult or showTeamInfo
      * sets a number.
@@ -136,8 +136,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             refreshing = true;
             presenter.loadTeamList(userId, keyword);
         }
-        if (emptyView4 != null)
-            adapter.removeHeaderView(emptyView4);
+        if (emptyHeaderView != null)
+            adapter.removeHeaderView(emptyHeaderView);
         homeContainer.setFocusable(true);
     }
 
@@ -156,8 +156,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             // filtered until a search runs with an empty box.
             keyword = searchEdit.getText().toString().trim();
             refreshing = true;
-            if (emptyView4 != null)
-                adapter.removeHeaderView(emptyView4);
+            if (emptyHeaderView != null)
+                adapter.removeHeaderView(emptyHeaderView);
             presenter.loadTeamList(userId, keyword);
         }
     }
@@ -242,9 +242,9 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     @Override
     public void onLoadError() {
         // Inflated once and reused. onRefresh and onClick hand the same instance to removeHeaderView.
-        if (emptyView4 == null)
-            emptyView4 = ColorUtils.inflate(R.layout.item_empty_view);
-        adapter.addHeaderView(emptyView4);
+        if (emptyHeaderView == null)
+            emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);
+        adapter.addHeaderView(emptyHeaderView);
 
     }
 
