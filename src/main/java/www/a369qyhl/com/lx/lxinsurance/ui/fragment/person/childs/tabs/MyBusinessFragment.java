@@ -19,7 +19,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -181,7 +180,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             if (adapter.getData().size() == 0) {
                 setupAdapter(myBusinessBodyItemBeans);
             } else {
-                adapter.addData((Collection) myBusinessBodyItemBeans);
+                adapter.addData(myBusinessBodyItemBeans);
             }
         }
     }
@@ -190,7 +189,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     public void onLoadStart() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.setNewData((List) null);
+        adapter.setNewData(null);
         refreshing = false;
         adapter.removeAllHeaderView();
         adapter.setEmptyView(detachedNetworkErrorView());
@@ -225,7 +224,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         initHeaderView();
         adapter.addHeaderView(headerView);
         adapter.setHeaderAndEmpty(true);
-        adapter.setOnLoadMoreListener((BaseQuickAdapter.RequestLoadMoreListener) this, rvBusiness);
+        adapter.setOnLoadMoreListener(this, rvBusiness);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -245,17 +244,17 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             headerView = ColorUtils.inflate(R.layout.adapter_business_head);
             headerView.findViewById(R.id.bt_search).setOnClickListener(this);
             headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
-            etOrderId = (EditText) headerView.findViewById(R.id.et_orderid);
-            etInsuranceCompany = (EditText) headerView.findViewById(R.id.et_insurance_company);
-            etPolicyName = (EditText) headerView.findViewById(R.id.et_policy_name);
-            etProductName = (EditText) headerView.findViewById(R.id.et_product_name);
-            cbPropertyInsurance = (CheckBox) headerView.findViewById(R.id.cb_property_insurance);
-            cbLifeInsurance = (CheckBox) headerView.findViewById(R.id.cb_life_insurance);
-            cbGroupInsurance = (CheckBox) headerView.findViewById(R.id.cb_group_insurance);
-            cbCarInsurance = (CheckBox) headerView.findViewById(R.id.cb_car_insurance);
-            etStartTime = (EditText) headerView.findViewById(R.id.et_insurance_starttime);
+            etOrderId = headerView.findViewById(R.id.et_orderid);
+            etInsuranceCompany = headerView.findViewById(R.id.et_insurance_company);
+            etPolicyName = headerView.findViewById(R.id.et_policy_name);
+            etProductName = headerView.findViewById(R.id.et_product_name);
+            cbPropertyInsurance = headerView.findViewById(R.id.cb_property_insurance);
+            cbLifeInsurance = headerView.findViewById(R.id.cb_life_insurance);
+            cbGroupInsurance = headerView.findViewById(R.id.cb_group_insurance);
+            cbCarInsurance = headerView.findViewById(R.id.cb_car_insurance);
+            etStartTime = headerView.findViewById(R.id.et_insurance_starttime);
             etStartTime.setOnClickListener(this);
-            etEndTime = (EditText) headerView.findViewById(R.id.et_insurance_endtime);
+            etEndTime = headerView.findViewById(R.id.et_insurance_endtime);
             etEndTime.setOnClickListener(this);
             // 设置背景夜间模式
             if (PreferenceUtils.isNightMode(context)) {

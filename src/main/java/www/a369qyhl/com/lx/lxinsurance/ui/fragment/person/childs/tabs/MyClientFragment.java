@@ -20,7 +20,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,7 +206,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             if (adapter.getData().size() == 0) {
                 setupAdapter(myClientBodyItemBeen);
             } else {
-                adapter.addData((Collection) myClientBodyItemBeen);
+                adapter.addData(myClientBodyItemBeen);
             }
         }
     }
@@ -216,7 +215,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     public void onEmpty() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.setNewData((List) null);
+        adapter.setNewData(null);
         refreshing = false;
         adapter.removeAllHeaderView();
         adapter.setEmptyView(detachedNetworkErrorView());
@@ -261,7 +260,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         initHeaderView();
         adapter.addHeaderView(headerView);
         adapter.setHeaderAndEmpty(true);
-        adapter.setOnLoadMoreListener((BaseQuickAdapter.RequestLoadMoreListener) this, rvMyClient);
+        adapter.setOnLoadMoreListener(this, rvMyClient);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -349,9 +348,9 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             headerView = ColorUtils.inflate(R.layout.adapter_myclient_head);
             headerView.findViewById(R.id.bt_search).setOnClickListener(this);
             headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
-            etClientName = (EditText) headerView.findViewById(R.id.et_client_name);
-            etClientPhone = (EditText) headerView.findViewById(R.id.et_client_phone);
-            etClientMobile = (EditText) headerView.findViewById(R.id.et_client_mobile);
+            etClientName = headerView.findViewById(R.id.et_client_name);
+            etClientPhone = headerView.findViewById(R.id.et_client_phone);
+            etClientMobile = headerView.findViewById(R.id.et_client_mobile);
             // 设置背景夜间模式
             if (PreferenceUtils.isNightMode(context)) {
                 headerView.findViewById(R.id.ll_contant).setBackgroundColor(-13619152);

@@ -24,7 +24,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.Collection;
 import java.util.List;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
@@ -197,7 +196,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
             if (adapter.getData().size() == 0) {
                 createAdapter(list);
             } else {
-                adapter.addData((Collection<MyTeamItemBean>) list);
+                adapter.addData(list);
             }
         }
     }
@@ -222,7 +221,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         // Clears the spinner and the refreshing flag so the next refresh or search is not blocked.
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
-        adapter.setNewData((List<MyTeamItemBean>) null);
+        adapter.setNewData(null);
         refreshing = false;
         adapter.removeAllHeaderView();
         adapter.setEmptyView(detachedNetworkErrorView());
