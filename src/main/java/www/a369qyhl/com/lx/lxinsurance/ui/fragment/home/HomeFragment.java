@@ -329,10 +329,10 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     @Override
-    public void showUnreadCount(int mode) {
+    public void showUnreadCount(int unreadCount) {
         ivUnreadNote.setVisibility(View.VISIBLE);
-        PreferenceUtils.put(activity, "unreadCount", mode);
-        EventBus.getDefault().post(new UnreadCountBean(mode));
+        PreferenceUtils.put(activity, "unreadCount", unreadCount);
+        EventBus.getDefault().post(new UnreadCountBean(unreadCount));
     }
 
     @Override

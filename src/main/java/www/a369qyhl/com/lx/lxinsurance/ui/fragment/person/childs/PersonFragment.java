@@ -241,8 +241,8 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
             userId = PreferenceUtils.getInt(context, "userId", 0);
             // userGender 1 selects header_icon. Any other value, including the default 0, selects
             // header_icon_woman.
-            int gandle = PreferenceUtils.getInt(activity, "userGender", 0);
-            if (gandle == 1) {
+            int gender = PreferenceUtils.getInt(activity, "userGender", 0);
+            if (gender == 1) {
                 // The avatar URL is the files base plus the stored userHead path. With no path
                 // stored, the URL is just the base.
                 Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
@@ -351,9 +351,9 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
         rlLogin.setVisibility(View.GONE);
         llPersionTitle.setVisibility(View.VISIBLE);
         userId = PreferenceUtils.getInt(context, "userId", 0);
-        int gandle = PreferenceUtils.getInt(activity, "userGender", 0);
+        int gender = PreferenceUtils.getInt(activity, "userGender", 0);
 
-        if (gandle == 1) {
+        if (gender == 1) {
             Glide.with(this).load("http://www.app.example/files/" + PreferenceUtils.getString(activity,
                     "userHead", "")).skipMemoryCache(true).error(R.drawable.header_icon).dontAnimate().into(civHead);
         } else {

@@ -375,10 +375,10 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Months from the picker are zero-based, hence the +1. Month and day are padded to
-                // two digits, so i1 = 0 and i2 = 9 give "-01-09" after the year.
-                editText.setText(i + "-" + ((i1 + 1) < 10 ? "0" + (i1 + 1) : (i1 + 1)) + "-" + (i2 < 10 ? "0" + i2 : i2));
+                // two digits, so month = 0 and dayOfMonth = 9 give "-01-09" after the year.
+                editText.setText(year + "-" + ((month + 1) < 10 ? "0" + (month + 1) : (month + 1)) + "-" + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth));
             }
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }

@@ -73,8 +73,8 @@ public class ProductsFragment extends BaseCompatFragment implements View.OnClick
         }
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     doSearch();
                 }
                 // Returning false leaves the action unconsumed, so the editor's default handling
