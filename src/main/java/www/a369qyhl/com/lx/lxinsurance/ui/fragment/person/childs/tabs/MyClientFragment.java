@@ -59,8 +59,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     private EditText etClientName;
     private String telephone;
     private String mobile;
-    private EditText etClientPhone;
     private EditText etClientMobile;
+    private EditText etClientTelephone;
     private String[] permissions = {Manifest.permission.CALL_PHONE};
     /**
      * Matched against the request code in onRequestPermissionsResult.
@@ -141,15 +141,15 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         params.put("userId", userId + "");
         // These fields exist only after initHeaderView, which runs from setupAdapter on the first
         // data result.
-        if (etClientName == null || etClientPhone == null || etClientMobile == null) {
+        if (etClientName == null || etClientMobile == null || etClientTelephone == null) {
             return;
         }
         switch (v.getId()) {
             case R.id.bt_search:
                 // 搜索结果
                 clientName = etClientName.getText().toString().trim();
-                mobile = etClientPhone.getText().toString().trim();
-                telephone = etClientMobile.getText().toString().trim();
+                mobile = etClientMobile.getText().toString().trim();
+                telephone = etClientTelephone.getText().toString().trim();
                 if (!StringUtils.isEmpty(clientName)) {
                     params.put("name", clientName);
                 }
@@ -168,8 +168,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
                 break;
             case R.id.bt_reload:
                 etClientName.setText("");
-                etClientPhone.setText("");
                 etClientMobile.setText("");
+                etClientTelephone.setText("");
                 refreshing = true;
                 if (emptyHeaderView != null) {
                     adapter.removeHeaderView(emptyHeaderView);
@@ -349,8 +349,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             headerView.findViewById(R.id.bt_search).setOnClickListener(this);
             headerView.findViewById(R.id.bt_reload).setOnClickListener(this);
             etClientName = headerView.findViewById(R.id.et_client_name);
-            etClientPhone = headerView.findViewById(R.id.et_client_phone);
-            etClientMobile = headerView.findViewById(R.id.et_client_mobile);
+            etClientMobile = headerView.findViewById(R.id.et_client_phone);
+            etClientTelephone = headerView.findViewById(R.id.et_client_mobile);
             // 设置背景夜间模式
             if (PreferenceUtils.isNightMode(context)) {
                 headerView.findViewById(R.id.ll_contant).setBackgroundColor(-13619152);
