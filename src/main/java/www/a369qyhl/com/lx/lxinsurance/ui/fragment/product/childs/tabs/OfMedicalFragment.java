@@ -79,7 +79,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     //------------------------初始化登陆状态------------
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void logIn(LogInEB eventBus) {
+    public void logIn(LogInEB event) {
         // These events keep the visibility in step after initData. They run on the main thread
         // because they change views.
         rv_ofmlist.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void logOut(LogoutEB eventBus) {
+    public void logOut(LogoutEB event) {
         notLoginContent.setVisibility(View.VISIBLE);
         rv_ofmlist.setVisibility(View.GONE);
     }
@@ -144,23 +144,23 @@ public class OfMedicalFragment extends BaseRecycleFragment {
         // List order matters because the tapped index plus one is sent as "position". The first
         // row sends 1 and the last of the 14 rows sends 14. Inserting or reordering entries
         // changes the number every later row sends.
-        List<OfMedicalBean> mazdaList = new ArrayList<>();
-        mazdaList.add(ofMedicalBean);
-        mazdaList.add(ofMedicalBean1);
-        mazdaList.add(ofMedicalBean2);
-        mazdaList.add(ofMedicalBean3);
-        mazdaList.add(ofMedicalBean4);
-        mazdaList.add(ofMedicalBean5);
-        mazdaList.add(ofMedicalBean6);
-        mazdaList.add(ofMedicalBean7);
-        mazdaList.add(ofMedicalBean8);
-        mazdaList.add(ofMedicalBean9);
-        mazdaList.add(ofMedicalBean10);
-        mazdaList.add(ofMedicalBean11);
-        mazdaList.add(ofMedicalBean12);
-        mazdaList.add(ofMedicalBean13);
+        List<OfMedicalBean> medicalList = new ArrayList<>();
+        medicalList.add(ofMedicalBean);
+        medicalList.add(ofMedicalBean1);
+        medicalList.add(ofMedicalBean2);
+        medicalList.add(ofMedicalBean3);
+        medicalList.add(ofMedicalBean4);
+        medicalList.add(ofMedicalBean5);
+        medicalList.add(ofMedicalBean6);
+        medicalList.add(ofMedicalBean7);
+        medicalList.add(ofMedicalBean8);
+        medicalList.add(ofMedicalBean9);
+        medicalList.add(ofMedicalBean10);
+        medicalList.add(ofMedicalBean11);
+        medicalList.add(ofMedicalBean12);
+        medicalList.add(ofMedicalBean13);
         // Each bean fills one row using adapter_item_ofmedical.
-        adapter = new MedicalAdapter(R.layout.adapter_item_ofmedical, mazdaList);
+        adapter = new MedicalAdapter(R.layout.adapter_item_ofmedical, medicalList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
