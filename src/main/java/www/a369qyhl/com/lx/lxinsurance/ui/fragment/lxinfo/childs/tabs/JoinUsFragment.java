@@ -150,7 +150,7 @@ public class JoinUsFragment extends BaseCompatFragment {
 
             nswvDetailContent.loadUrl("http://www.app.example/wechat/info/about.htm?id=4");
         } catch (Exception e) {
-            Logger.e("网络错误.", new Object[0]);
+            Logger.e("网络错误.");
             vNetworkError.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }

@@ -155,7 +155,7 @@ public class OrganizationFragment extends BaseCompatFragment {
 
             nswvDetailContent.loadUrl("http://www.app.example/wechat/info/about.htm?id=" + getPageId());
         } catch (Exception e) {
-            Logger.e("网络错误.", new Object[0]);
+            Logger.e("网络错误.");
             vNetworkError.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }

@@ -120,7 +120,7 @@ public class MedicalFragment extends BaseCompatFragment {
         try {
             nswvDetailContent.loadUrl("http://www.insurance.example/wechat/ax.htm?userId=1");
         } catch (Exception e) {
-            Logger.e("网络错误.", new Object[0]);
+            Logger.e("网络错误.");
             vNetworkError.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }
