@@ -174,7 +174,7 @@ public class ProductFragment extends BaseMVPCompatFragment<SearchHistoryContract
         // setupWithViewPager clears the tabs added above and rebuilds them from the adapter. That
         // is why the titles are set again afterwards.
         tlTabs.setupWithViewPager(vpFragment);
-        tlTabs.setVerticalScrollbarPosition(0);
+        tlTabs.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_DEFAULT);
         for (int i = 0; i < keys.length; i++) {
             // The tab count equals keys.length, because exactly one page was added per title.
             tlTabs.getTabAt(i).setText(keys[i]);

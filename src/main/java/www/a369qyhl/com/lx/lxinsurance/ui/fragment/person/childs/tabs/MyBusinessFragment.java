@@ -1,6 +1,7 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.fragment.person.childs.tabs;
 
 import android.app.DatePickerDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -258,9 +259,9 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
             etEndTime.setOnClickListener(this);
             // 设置背景夜间模式
             if (PreferenceUtils.isNightMode(context)) {
-                headerView.findViewById(R.id.ll_business_content).setBackgroundColor(-13619152);
+                headerView.findViewById(R.id.ll_business_content).setBackgroundColor(0xFF303030);
             } else {
-                headerView.findViewById(R.id.ll_business_content).setBackgroundColor(-1);
+                headerView.findViewById(R.id.ll_business_content).setBackgroundColor(Color.WHITE);
             }
         }
     }

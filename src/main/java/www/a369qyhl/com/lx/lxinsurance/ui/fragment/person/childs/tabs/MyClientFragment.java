@@ -3,6 +3,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.fragment.person.childs.tabs;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -353,9 +354,9 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
             etClientTelephone = headerView.findViewById(R.id.et_client_mobile);
             // 设置背景夜间模式
             if (PreferenceUtils.isNightMode(context)) {
-                headerView.findViewById(R.id.ll_contant).setBackgroundColor(-13619152);
+                headerView.findViewById(R.id.ll_contant).setBackgroundColor(0xFF303030);
             } else {
-                headerView.findViewById(R.id.ll_contant).setBackgroundColor(-1);
+                headerView.findViewById(R.id.ll_contant).setBackgroundColor(Color.WHITE);
             }
         }
     }

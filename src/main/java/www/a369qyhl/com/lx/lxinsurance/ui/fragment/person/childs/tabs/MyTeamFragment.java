@@ -61,7 +61,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     private String[] permissions = {Manifest.permission.CALL_PHONE};
     private MyTeamAdapter adapter;
     private int userId;
-    private final int requestCode = 200;
+    private final int callPermissionRequestCode = 200;
     private View headView;
     private View emptyHeaderView;
     /**
@@ -319,7 +319,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
         this.phone = phone;
         // SDK 23 and later ask for CALL_PHONE at runtime. Older versions dial straight away.
         if (Build.VERSION.SDK_INT > 22) {
-            requestPermissions(permissions, requestCode);
+            requestPermissions(permissions, callPermissionRequestCode);
         } else {
             callPhone();
         }
@@ -339,8 +339,8 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 200 must match the requestCode field. An empty grantResults array does nothing.
-        if (requestCode == 200) {
+        // An empty grantResults array does nothing.
+        if (requestCode == callPermissionRequestCode) {
             if (grantResults.length > 0) {
                 boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (granted) {// 用户已经同意该权限
