@@ -23,11 +23,11 @@ public class BacklogFragment_ViewBinding implements Unbinder {
   private BacklogFragment target;
 
   /**
-   * Holds the clicked view, not a listener, so that unbind() can remove the click listener set on it.
+   * Holds the clicked view so that unbind() can remove the click listener set on it.
    */
-  private View emptyClickListener;
+  private View emptyView;
 
-  private View notLoginClickListener;
+  private View notLoginContentView;
 
   @UiThread
   public BacklogFragment_ViewBinding(final BacklogFragment target, View source) {
@@ -43,7 +43,7 @@ public class BacklogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.v_empty, "field 'vEmpty' and method 'reloadBacklog'");
     target.vEmpty = view;
     // The empty view is both the vEmpty field and the source of the reloadBacklog click.
-    emptyClickListener = view;
+    emptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class BacklogFragment_ViewBinding implements Unbinder {
     // The notLoginContent field and the goToLogin click source are the same ll_notlogin_content
     // view.
     target.notLoginContent = Utils.castView(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
-    notLoginClickListener = view;
+    notLoginContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class BacklogFragment_ViewBinding implements Unbinder {
 
     // The fields are already nulled, but the views are still held here, so their listeners can
     // still be removed.
-    emptyClickListener.setOnClickListener(null);
-    emptyClickListener = null;
-    notLoginClickListener.setOnClickListener(null);
-    notLoginClickListener = null;
+    emptyView.setOnClickListener(null);
+    emptyView = null;
+    notLoginContentView.setOnClickListener(null);
+    notLoginContentView = null;
   }
 }

@@ -21,7 +21,7 @@ public class MOMFragment_ViewBinding implements Unbinder {
   /**
    * Holds the il_empty view so that unbind() can remove its click listener.
    */
-  private View emptyClickListener;
+  private View emptyView;
 
   @UiThread
   public MOMFragment_ViewBinding(final MOMFragment target, View source) {
@@ -31,7 +31,7 @@ public class MOMFragment_ViewBinding implements Unbinder {
     target.ilLoading = Utils.findRequiredView(source, R.id.il_loading, "field 'ilLoading'");
     view = Utils.findRequiredView(source, R.id.il_empty, "field 'ilEmpty' and method 'reloadMom'");
     target.ilEmpty = view;
-    emptyClickListener = view;
+    emptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class MOMFragment_ViewBinding implements Unbinder {
 
     // Removing the listener stops the empty view from calling reloadMom on the fragment after
     // unbinding.
-    emptyClickListener.setOnClickListener(null);
-    emptyClickListener = null;
+    emptyView.setOnClickListener(null);
+    emptyView = null;
   }
 }
