@@ -90,11 +90,11 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     @BindView(R.id.iv_unread_note)
     ImageView ivUnreadNote;
 
+    private int userId = 0;
     /**
      * One Bundle is shared by every click handler. Each handler that uses it overwrites "action"
      * first, so only the value set by the latest tap is sent.
      */
-    private int userId = 0;
     private Bundle args = new Bundle();
 
     @OnClick(R.id.iv_softset)
@@ -261,7 +261,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
 
     }
 
-    private void initUI() {
+    private void registerEventBus() {
         EventBus.getDefault().register(this);
     }
 
@@ -269,7 +269,7 @@ public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Prese
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
         initData(savedInstanceState);
-        initUI();
+        registerEventBus();
         // 按显示模式设置背景和文字颜色
         if (PreferenceUtils.isNightMode(context)) {
             llAdmin.setBackgroundColor(0xff303030);
