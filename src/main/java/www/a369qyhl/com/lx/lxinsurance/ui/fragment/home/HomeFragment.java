@@ -449,9 +449,8 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     private class ButtonClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            int id = view.getId();
             int productType = 0;
-            switch (id) {
+            switch (view.getId()) {
                 case R.id.ll_family_property:
                     productType = 2;
                     break;

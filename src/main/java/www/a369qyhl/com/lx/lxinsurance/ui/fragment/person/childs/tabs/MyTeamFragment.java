@@ -276,8 +276,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
                 super.onScrolled(recyclerView, dx, dy);
                 // threshold is never assigned and stays 0, so any nonzero vertical scroll toggles
                 // the button.
-                boolean flag = Math.abs(dy) > threshold;
-                if (flag) {
+                if (Math.abs(dy) > threshold) {
                     if (dy > 0) { //向上
                         showGoToTop();
                     } else { //向下

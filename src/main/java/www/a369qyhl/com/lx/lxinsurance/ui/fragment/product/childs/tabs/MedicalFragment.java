@@ -35,8 +35,7 @@ public class MedicalFragment extends BaseCompatFragment {
 
     @Override
     public void initView(View view, @Nullable Bundle savedInstanceState) {
-        WebSettings setting = nswvDetailContent.getSettings();
-        configureWebSettings(setting);
+        configureWebSettings(nswvDetailContent.getSettings());
         setupWebClients();
         vNetworkError.setOnClickListener(new View.OnClickListener() {
             @Override
