@@ -109,10 +109,10 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
 
-    @OnClick({R.id.tv_lxlogo})
     /**
      * 公司概括
      */
+    @OnClick({R.id.tv_lxlogo})
     public void showLXpop() {
         if (popupWindow == null) {
             View view = ColorUtils.inflate(R.layout.popwindow_lx);

@@ -81,8 +81,8 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     }
 
     @Override
-    public void onLazyInit(@Nullable Bundle savedInstantState) {
-        super.onLazyInit(savedInstantState);
+    public void onLazyInit(@Nullable Bundle savedInstanceState) {
+        super.onLazyInit(savedInstanceState);
         refreshing = true;
         presenter.loadRecommendPage();
     }
