@@ -39,7 +39,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     private MedicalAdapter adapter;
     private Bundle extras;
     @BindView(R.id.rv_ofmlist)
-    RecyclerView rv_ofmlist;
+    RecyclerView rvOfmList;
     @BindView(R.id.ll_notlogin_content)
     LinearLayout notLoginContent;
 
@@ -61,11 +61,11 @@ public class OfMedicalFragment extends BaseRecycleFragment {
         boolean isLogined = PreferenceUtils.getBoolean(context, "IsLogin", false);
         // The two views are always switched as a pair, so only one is ever visible.
         if (isLogined) {
-            rv_ofmlist.setVisibility(View.VISIBLE);
+            rvOfmList.setVisibility(View.VISIBLE);
             notLoginContent.setVisibility(View.GONE);
         } else {
             notLoginContent.setVisibility(View.VISIBLE);
-            rv_ofmlist.setVisibility(View.GONE);
+            rvOfmList.setVisibility(View.GONE);
         }
     }
 
@@ -82,14 +82,14 @@ public class OfMedicalFragment extends BaseRecycleFragment {
     public void logIn(LogInEB event) {
         // These events keep the visibility in step after initData. They run on the main thread
         // because they change views.
-        rv_ofmlist.setVisibility(View.VISIBLE);
+        rvOfmList.setVisibility(View.VISIBLE);
         notLoginContent.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void logOut(LogoutEB event) {
         notLoginContent.setVisibility(View.VISIBLE);
-        rv_ofmlist.setVisibility(View.GONE);
+        rvOfmList.setVisibility(View.GONE);
     }
 
     //------------------------初始化登陆状态end------------
@@ -169,7 +169,7 @@ public class OfMedicalFragment extends BaseRecycleFragment {
                 startNewActivity(OfMedicalDetailActivity.class,extras);
             }
         });
-        rv_ofmlist.setAdapter(adapter);
-        rv_ofmlist.setLayoutManager(new LinearLayoutManager(activity));
+        rvOfmList.setAdapter(adapter);
+        rvOfmList.setLayoutManager(new LinearLayoutManager(activity));
     }
 }

@@ -24,7 +24,7 @@ public class OfMedicalFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_ofmlist = Utils.findRequiredViewAsType(source, R.id.rv_ofmlist, "field 'rv_ofmlist'", RecyclerView.class);
+        target.rvOfmList = Utils.findRequiredViewAsType(source, R.id.rv_ofmlist, "field 'rvOfmList'", RecyclerView.class);
         // The panel view is kept in notLoginContentView so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.ll_notlogin_content, "field 'notLoginContent' and method 'goToLogin'");
         target.notLoginContent = Utils.castView(view, R.id.ll_notlogin_content, "field 'notLoginContent'", LinearLayout.class);
@@ -45,7 +45,7 @@ public class OfMedicalFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rv_ofmlist = null;
+        target.rvOfmList = null;
         target.notLoginContent = null;
 
         // The click listener captures target, so it is removed to drop that reference after
