@@ -467,9 +467,9 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
                     productType = 5;
                     break;
             }
-            Bundle mBundle = new Bundle();
-            mBundle.putInt("mobileProductType", productType);
-            ((BaseCompatActivity) activity).startNewActivity(ProductListActivity.class, mBundle);
+            Bundle typeBundle = new Bundle();
+            typeBundle.putInt("mobileProductType", productType);
+            ((BaseCompatActivity) activity).startNewActivity(ProductListActivity.class, typeBundle);
         }
     }
 }

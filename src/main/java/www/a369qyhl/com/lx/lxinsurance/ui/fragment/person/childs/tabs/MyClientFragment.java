@@ -88,7 +88,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     public void initView(View view, @Nullable Bundle savedInstanceState) {
         params = new HashMap<>();
         // Falls back to 0 when no user id is stored.
-        userId = ((PreferenceUtils.getInt(getContext(), "userId", 0)));
+        userId = PreferenceUtils.getInt(getContext(), "userId", 0);
         params.put("userId", userId + "");
         Bundle bundle = getArguments();
         if (bundle != null) {

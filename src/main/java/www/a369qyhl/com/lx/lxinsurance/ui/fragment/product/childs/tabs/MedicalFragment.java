@@ -81,8 +81,8 @@ public class MedicalFragment extends BaseCompatFragment {
     @Override
     public boolean onBackPressedSupport() {
         if (nswvDetailContent.canGoBack()) {
-            final WebBackForwardList mWebBackForwardList = nswvDetailContent.copyBackForwardList();
-            if (mWebBackForwardList.getCurrentIndex() > 0) {
+            final WebBackForwardList backForwardList = nswvDetailContent.copyBackForwardList();
+            if (backForwardList.getCurrentIndex() > 0) {
                 nswvDetailContent.goBack();
                 return true;
             }
