@@ -142,7 +142,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
       }
     });
 
-    showLoading2();
+    showLoadingView();
     refreshing = true;
     presenter.loadRecommendList(params);
   }
@@ -213,7 +213,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     ilError.setVisibility(View.VISIBLE);
   }
 
-  private void showLoading2() {
+  private void showLoadingView() {
     ilLoading.setVisibility(View.VISIBLE);
     ilEmpty.setVisibility(View.GONE);
     ilError.setVisibility(View.GONE);
