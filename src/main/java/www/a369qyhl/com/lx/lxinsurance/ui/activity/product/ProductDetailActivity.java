@@ -194,12 +194,12 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     public void salesStrategy() {
         if (PreferenceUtils.getBoolean(this, "IsLogin", false)) {
             if (!ClickUtils.isFastClick()) {
-                Intent intent1 = new Intent();
-                intent1.putExtra("title", "销售策略");
+                Intent intent = new Intent();
+                intent.putExtra("title", "销售策略");
                 // productDetail must already be loaded, which holds because this entry is only
                 // made visible in showProductDetail.
-                intent1.putExtra("content", productDetail.getComboPO().getSellingStrategy());
-                startNewActivity(ProductWBDetailActivity.class, intent1.getExtras());
+                intent.putExtra("content", productDetail.getComboPO().getSellingStrategy());
+                startNewActivity(ProductWBDetailActivity.class, intent.getExtras());
             }
         } else {
             startActivity(new Intent(this, LoginActivity.class));
@@ -797,9 +797,9 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
                 // All share links carry the product id, the current sellerId and shareSource=2.
                 sp.setTitleUrl("http://www.insurer.example/wechat/combo/shareLook.htm?id=" + comboId + "&sellerId=" + sellerId + "&shareSource=2");
                 sp.setText(comboName);
-                Platform qp = ShareSDK.getPlatform(QQ.NAME);
-                qp.setPlatformActionListener(shareListener); // 设置分享事件回调
-                qp.share(sp);
+                Platform qqPlatform = ShareSDK.getPlatform(QQ.NAME);
+                qqPlatform.setPlatformActionListener(shareListener); // 设置分享事件回调
+                qqPlatform.share(sp);
                 break;
             // The wechar_friend button posts to WeChat Moments, and the weixin button posts to a
             // WeChat chat.
@@ -808,9 +808,9 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
                 sp.setTitle("示例产品分享");
                 sp.setImageUrl("http://www.insurer.example/files/" + productDetail.getComboPO().getComboImage());
                 sp.setUrl("http://www.insurer.example/wechat/combo/shareLook.htm?id=" + comboId + "&sellerId=" + sellerId + "&shareSource=2");
-                Platform p = ShareSDK.getPlatform(WechatMoments.NAME);
-                p.setPlatformActionListener(shareListener); // 设置分享事件回调
-                p.share(sp);
+                Platform momentsPlatform = ShareSDK.getPlatform(WechatMoments.NAME);
+                momentsPlatform.setPlatformActionListener(shareListener); // 设置分享事件回调
+                momentsPlatform.share(sp);
                 break;
             case R.id.weixin:
                 sp.setShareType(Platform.SHARE_WEBPAGE);
@@ -818,9 +818,9 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
                 sp.setTitle("示例产品分享");
                 sp.setImageUrl("http://www.insurer.example/files/" + productDetail.getComboPO().getComboImage());
                 sp.setUrl("http://www.insurer.example/wechat/combo/shareLook.htm?id=" + comboId + "&sellerId=" + sellerId + "&shareSource=2");
-                Platform p1 = ShareSDK.getPlatform(Wechat.NAME);
-                p1.setPlatformActionListener(shareListener); // 设置分享事件回调
-                p1.share(sp);
+                Platform wechatPlatform = ShareSDK.getPlatform(Wechat.NAME);
+                wechatPlatform.setPlatformActionListener(shareListener); // 设置分享事件回调
+                wechatPlatform.share(sp);
                 break;
         }
     }
