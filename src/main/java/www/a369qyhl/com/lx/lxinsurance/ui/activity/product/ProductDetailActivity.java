@@ -142,7 +142,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     @BindView(R.id.ll_counter) LinearLayout llCounter;
     @BindView(R.id.ll_sales_strategy) LinearLayout llSalesStrategy;
     @BindView(R.id.tv_collect) TextView tvCollect;
-    @BindView(R.id.tv_bottom_money) TextView tv_bottom_money;
+    @BindView(R.id.tv_bottom_money) TextView tvBottomMoney;
     @BindView(R.id.v_loading) View vLoading;
     @BindView(R.id.v_network_error) View vNetWorkError;
 
@@ -324,7 +324,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
             // "#0.00" always prints two decimals and at least one integer digit, so 12.5 becomes
             // "12.50" and 0.5 becomes "0.50".
             tvMoney.setText("保险费：" + new DecimalFormat("#0.00").format(productDetail.getComboPO().getComboPrice()) + "元");
-            tv_bottom_money.setText("￥" + new DecimalFormat("#0.00").format(productDetail.getComboPO().getComboPrice()));
+            tvBottomMoney.setText("￥" + new DecimalFormat("#0.00").format(productDetail.getComboPO().getComboPrice()));
             tvDate.setText("保险期间：" + productDetail.getComboPO().getPaymentPeriod() + DurationUnitLabel.getDurationUnit(productDetail.getComboPO().getPaymentPeriodUnit()));
             tvType.setText("缴费方式：" + PaymentPeriodLabel.getPaymentPeriod(productDetail.getComboPO().getPaymentPattern()));
         }

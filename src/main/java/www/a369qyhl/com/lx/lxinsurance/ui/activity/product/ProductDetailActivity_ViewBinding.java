@@ -71,7 +71,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
-    target.tv_bottom_money = Utils.findRequiredViewAsType(source, R.id.tv_bottom_money, "field 'tv_bottom_money'", TextView.class);
+    target.tvBottomMoney = Utils.findRequiredViewAsType(source, R.id.tv_bottom_money, "field 'tvBottomMoney'", TextView.class);
     // The view is looked up untyped first so the listener goes on the raw view. It is then cast
     // for the LinearLayout field.
     view = Utils.findRequiredView(source, R.id.ll_sales_strategy, "field 'llSalesStrategy' and method 'salesStrategy'");
@@ -136,7 +136,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.tvDate = null;
     target.tvType = null;
     target.ivCollect = null;
-    target.tv_bottom_money = null;
+    target.tvBottomMoney = null;
     target.llSalesStrategy = null;
     target.llMoneyInContent = null;
     target.tvProductOvertime = null;
