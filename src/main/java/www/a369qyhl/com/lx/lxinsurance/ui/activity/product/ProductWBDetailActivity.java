@@ -58,18 +58,18 @@ public class ProductWBDetailActivity extends BaseCompatActivity {
     String path = "";
     while (matcher_img.find()) {
       path = matcher_img.group(2);
-      String path2 = path;
+      String fixedPath = path;
       if (path.lastIndexOf(".") > 0){
-        path2 = path.substring(0, path.lastIndexOf(".")) + path.substring(path.lastIndexOf("."));
+        fixedPath = path.substring(0, path.lastIndexOf(".")) + path.substring(path.lastIndexOf("."));
       }
       // For example, src "/img/a.png" gets the base path prepended. http and https sources are
       // left as they are.
       if (!(path.startsWith("http://") || path.startsWith("https://"))) {
-        path2 = basePath + path2;
+        fixedPath = basePath + fixedPath;
       }
       // The whole matched tag is replaced wherever it stands, so a second identical tag is
       // already done when it is matched.
-      htmlContent = htmlContent.replace(matcher_img.group(), matcher_img.group().replace(path, path2));
+      htmlContent = htmlContent.replace(matcher_img.group(), matcher_img.group().replace(path, fixedPath));
     }
     return htmlContent;
   }
