@@ -122,7 +122,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     private String applicantPhone, insuredPhone;
 
     @OnClick(R.id.v_network_error)
-    public void reloadMyAccount() {
+    public void reloadOrderDetail() {
         presenter.loadOrderDetail(requestParams);
     }
 

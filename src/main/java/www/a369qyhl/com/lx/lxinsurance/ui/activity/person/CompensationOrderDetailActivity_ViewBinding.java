@@ -37,15 +37,15 @@ public class CompensationOrderDetailActivity_ViewBinding implements Unbinder {
         View view;
         target.llAdmin = Utils.findRequiredViewAsType(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
         target.llHome = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'llHome'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadMyAccount'");
+        view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadOrderDetail'");
         target.vNetworkError = view;
         vNetworkErrorView = view;
         // The debouncing listener drops further clicks on all views until the next frame, so a
-        // double tap runs reloadMyAccount only once.
+        // double tap runs reloadOrderDetail only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.reloadMyAccount();
+                target.reloadOrderDetail();
             }
         });
         target.vLoading = Utils.findRequiredView(source, R.id.v_loading, "field 'vLoading'");

@@ -72,7 +72,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
 
 
     @OnClick(R.id.v_network_error)
-    public void reloadMyAccount() {
+    public void reloadCompensationList() {
         // Reuses the current user and period, so a reload keeps the period chosen in the spinner.
         presenter.loadCompensationList(userId, accountPeriodId);
     }

@@ -34,15 +34,15 @@ public class MyCompensationActivity_ViewBinding implements Unbinder {
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.homeContainer = Utils.findRequiredViewAsType(source, R.id.home_container, "field 'homeContainer'", LinearLayout.class);
         target.clAdmin = Utils.findRequiredViewAsType(source, R.id.cl_admin, "field 'clAdmin'", CoordinatorLayout.class);
-        // Bound both as a field and as a click target. A tap calls reloadMyAccount, and further
+        // Bound both as a field and as a click target. A tap calls reloadCompensationList, and further
         // clicks are dropped until the next frame.
-        view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadMyAccount'");
+        view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadCompensationList'");
         target.vNetworkError = view;
         vNetworkErrorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.reloadMyAccount();
+                target.reloadCompensationList();
             }
         });
         target.vLoading = Utils.findRequiredView(source, R.id.v_loading, "field 'vLoading'");
