@@ -112,7 +112,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
      * the request carries no userId or id.
      */
     private Map<String, String> requestParams = new HashMap<>();
-    private int userId, customerId;
+    private int userId, orderId;
     // 正在拨打的电话号码
     private String dialNumber;
     // 权限标识
@@ -147,9 +147,9 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
         if (bundle != null) {
             // userId is read only when extras exist. getInt("id") gives 0 when the key is absent.
             userId = PreferenceUtils.getInt(this, "userId", 0);
-            customerId = bundle.getInt("id");
+            orderId = bundle.getInt("id");
             requestParams.put("userId", userId + "");
-            requestParams.put("id", customerId + "");
+            requestParams.put("id", orderId + "");
         }
     }
 
