@@ -86,13 +86,13 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     public void callPhoneToPhone() {
         // Both call rows share one dial path. dialNumber records which number to dial, because
         // with runtime permissions the dial happens later, in onRequestPermissionsResult.
-        dialNumber = phoneNumber;
+        dialNumber = mobileNumber;
         checkPermissionAndCall();
     }
 
     @OnClick(R.id.ll_call_mobile)
     public void callPhoneToMobile() {
-        dialNumber = mobileNumber;
+        dialNumber = telephoneNumber;
         checkPermissionAndCall();
     }
 
@@ -103,7 +103,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
         presenter.loadClientDetail(requestParams);
     }
 
-    private String phoneNumber, mobileNumber;
+    private String mobileNumber, telephoneNumber;
     private String dialNumber; // 正在拨打的电话号码
     /**
      * Only CALL_PHONE is requested, so grantResults[0] in onRequestPermissionsResult is its
@@ -179,20 +179,20 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
 
         // 联系手机号
         if (StringUtils.isEmpty(data.getCustPo().getMobile())) {
-            // An empty mobile hides its call row. phoneNumber is assigned only when the mobile is
+            // An empty mobile hides its call row. mobileNumber is assigned only when the mobile is
             // non-empty.
             llCallPhone.setVisibility(View.GONE);
         } else {
-            phoneNumber = data.getCustPo().getMobile();
+            mobileNumber = data.getCustPo().getMobile();
             tvClientPhone.setText(data.getCustPo().getMobile());
         }
         // 联系电话号
         if (StringUtils.isEmpty(data.getCustPo().getTelephone())) {
-            // An empty telephone hides the landline row. mobileNumber is assigned only when the
+            // An empty telephone hides the landline row. telephoneNumber is assigned only when the
             // telephone is non-empty.
             llCallMobile.setVisibility(View.GONE);
         } else {
-            mobileNumber = data.getCustPo().getTelephone();
+            telephoneNumber = data.getCustPo().getTelephone();
             tvClientMobile.setText(data.getCustPo().getTelephone());
         }
         // 性 别
