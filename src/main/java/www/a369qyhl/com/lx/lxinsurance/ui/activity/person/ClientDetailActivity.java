@@ -59,7 +59,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     @BindView(R.id.tv_client_mobile)
     TextView tvClientMobile; // 联系电话号
     @BindView(R.id.tv_client_sex)
-    TextView tvCkuebtSex; // 性 别
+    TextView tvClientSex; // 性 别
     @BindView(R.id.tv_idcard_type)
     TextView tvIdcardType; // 证件类型
     @BindView(R.id.tv_client_idcard_num)
@@ -196,7 +196,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
             tvClientMobile.setText(data.getCustPo().getTelephone());
         }
         // 性 别
-        tvCkuebtSex.setText((data.getCustPo().getGender() == 1) ? "男" : "女");
+        tvClientSex.setText((data.getCustPo().getGender() == 1) ? "男" : "女");
         // 证件类型
         tvIdcardType.setText(CredentialLabel.getCredentialType(data.getCustPo().getCardType()));
         // 证件号码

@@ -53,7 +53,7 @@ public class ClientDetailActivity_ViewBinding implements Unbinder {
     target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
     target.tvClientPhone = Utils.findRequiredViewAsType(source, R.id.tv_client_phone, "field 'tvClientPhone'", TextView.class);
     target.tvClientMobile = Utils.findRequiredViewAsType(source, R.id.tv_client_mobile, "field 'tvClientMobile'", TextView.class);
-    target.tvCkuebtSex = Utils.findRequiredViewAsType(source, R.id.tv_client_sex, "field 'tvCkuebtSex'", TextView.class);
+    target.tvClientSex = Utils.findRequiredViewAsType(source, R.id.tv_client_sex, "field 'tvClientSex'", TextView.class);
     target.tvIdcardType = Utils.findRequiredViewAsType(source, R.id.tv_idcard_type, "field 'tvIdcardType'", TextView.class);
     target.tvClientIdcardNum = Utils.findRequiredViewAsType(source, R.id.tv_client_idcard_num, "field 'tvClientIdcardNum'", TextView.class);
     target.tvClientBith = Utils.findRequiredViewAsType(source, R.id.tv_client_bith, "field 'tvClientBith'", TextView.class);
@@ -100,7 +100,7 @@ public class ClientDetailActivity_ViewBinding implements Unbinder {
     target.tvClientName = null;
     target.tvClientPhone = null;
     target.tvClientMobile = null;
-    target.tvCkuebtSex = null;
+    target.tvClientSex = null;
     target.tvIdcardType = null;
     target.tvClientIdcardNum = null;
     target.tvClientBith = null;
