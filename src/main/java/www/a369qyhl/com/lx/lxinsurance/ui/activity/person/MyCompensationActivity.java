@@ -447,24 +447,24 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
                 // rounding.
                 tv_money.setText("" + df.format(compensationDetailBean.getCalPOs().get(i).getCalRecommendRewardMoney()));
                 row.addView(tv_money);
-                TextView tv_name1 = new TextView(context);
-                tv_name1.setLayoutParams(weightOneParams);
-                tv_name1.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
-                tv_name1.setGravity(Gravity.CENTER);
-                tv_name1.setText(compensationDetailBean.getCalPOs().get(i).getCalRecommendRewardSellerName());
-                row.addView(tv_name1);
-                TextView tv_name2 = new TextView(context);
-                tv_name2.setLayoutParams(weightOneParams);
-                tv_name2.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
-                tv_name2.setGravity(Gravity.CENTER);
-                tv_name2.setText(compensationDetailBean.getCalPOs().get(i).getBasicRuleCommissionRate() + "");
-                row.addView(tv_name2);
+                TextView tv_name = new TextView(context);
+                tv_name.setLayoutParams(weightOneParams);
+                tv_name.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
+                tv_name.setGravity(Gravity.CENTER);
+                tv_name.setText(compensationDetailBean.getCalPOs().get(i).getCalRecommendRewardSellerName());
+                row.addView(tv_name);
                 TextView tv_rate = new TextView(context);
                 tv_rate.setLayoutParams(weightOneParams);
                 tv_rate.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
                 tv_rate.setGravity(Gravity.CENTER);
-                tv_rate.setText(compensationDetailBean.getCalPOs().get(i).getFinalGainCommission() + "");
+                tv_rate.setText(compensationDetailBean.getCalPOs().get(i).getBasicRuleCommissionRate() + "");
                 row.addView(tv_rate);
+                TextView tv_commission = new TextView(context);
+                tv_commission.setLayoutParams(weightOneParams);
+                tv_commission.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
+                tv_commission.setGravity(Gravity.CENTER);
+                tv_commission.setText(compensationDetailBean.getCalPOs().get(i).getFinalGainCommission() + "");
+                row.addView(tv_commission);
                 tl_table.addView(row);
             }
         } else {
@@ -497,24 +497,24 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
                 java.text.DecimalFormat df = new java.text.DecimalFormat("#0.00");
                 tv_money.setText("" + df.format(compensationDetailBean.getCalPOs().get(i).getCalCommissionCommission()));
                 row.addView(tv_money);
-                TextView tv_name1 = new TextView(context);
-                tv_name1.setLayoutParams(weightOneParams);
-                tv_name1.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
-                tv_name1.setGravity(Gravity.CENTER);
-                tv_name1.setText(compensationDetailBean.getCalPOs().get(i).getCalRecommendRewardSellerName());
-                row.addView(tv_name1);
-                TextView tv_name2 = new TextView(context);
-                tv_name2.setLayoutParams(weightOneParams);
-                tv_name2.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
-                tv_name2.setGravity(Gravity.CENTER);
-                tv_name2.setText(compensationDetailBean.getCalPOs().get(i).getBasicRuleCommissionRate() + "");
-                row.addView(tv_name2);
+                TextView tv_name = new TextView(context);
+                tv_name.setLayoutParams(weightOneParams);
+                tv_name.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
+                tv_name.setGravity(Gravity.CENTER);
+                tv_name.setText(compensationDetailBean.getCalPOs().get(i).getCalRecommendRewardSellerName());
+                row.addView(tv_name);
                 TextView tv_rate = new TextView(context);
                 tv_rate.setLayoutParams(weightOneParams);
                 tv_rate.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
                 tv_rate.setGravity(Gravity.CENTER);
-                tv_rate.setText(compensationDetailBean.getCalPOs().get(i).getFinalGainCommission() + "");
+                tv_rate.setText(compensationDetailBean.getCalPOs().get(i).getBasicRuleCommissionRate() + "");
                 row.addView(tv_rate);
+                TextView tv_commission = new TextView(context);
+                tv_commission.setLayoutParams(weightOneParams);
+                tv_commission.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
+                tv_commission.setGravity(Gravity.CENTER);
+                tv_commission.setText(compensationDetailBean.getCalPOs().get(i).getFinalGainCommission() + "");
+                row.addView(tv_commission);
                 tl_table.addView(row);
             }
         } else {
@@ -538,12 +538,12 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
             for (int i = 0; i < adjustmentDetailBean.getAdjustmentRequestVO().size(); i++) {
                 LinearLayout row = new LinearLayout(context);
                 row.setLayoutParams(fullWidthRowParams);
-                TextView tv_money = new TextView(context);
-                tv_money.setLayoutParams(weightOneParams);
-                tv_money.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
-                tv_money.setGravity(Gravity.CENTER);
-                tv_money.setText(adjustmentDetailBean.getAdjustmentRequestVO().get(i).getSellerName());
-                row.addView(tv_money);
+                TextView tv_seller_name = new TextView(context);
+                tv_seller_name.setLayoutParams(weightOneParams);
+                tv_seller_name.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
+                tv_seller_name.setGravity(Gravity.CENTER);
+                tv_seller_name.setText(adjustmentDetailBean.getAdjustmentRequestVO().get(i).getSellerName());
+                row.addView(tv_seller_name);
                 TextView tv_name = new TextView(context);
                 tv_name.setLayoutParams(weightTwoParams);
                 tv_name.setTextColor(ColorUtils.getColor(R.color.md_grey_700));
@@ -739,65 +739,65 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
             if (compensationBean.getDetailItemsPOs().get(i).getWhetherOutput() == 1) {
                 LinearLayout row = new LinearLayout(context);
                 row.setLayoutParams(fullWidthRowParams);
-                TextView tv_index = new TextView(context);
-                tv_index.setLayoutParams(weightOneParams);
-                tv_index.setTextColor(ColorUtils.getColor(R.color.md_light_blue_500));
-                tv_index.setGravity(Gravity.CENTER);
-                tv_index.setText(compensationBean.getDetailItemsPOs().get(i).getItemName());
-                row.addView(tv_index);
-                TextView tv_name;
+                TextView tv_item_name = new TextView(context);
+                tv_item_name.setLayoutParams(weightOneParams);
+                tv_item_name.setTextColor(ColorUtils.getColor(R.color.md_light_blue_500));
+                tv_item_name.setGravity(Gravity.CENTER);
+                tv_item_name.setText(compensationBean.getDetailItemsPOs().get(i).getItemName());
+                row.addView(tv_item_name);
+                TextView tv_amount;
                 // If the list holds two items with this name, the later one's id wins and both
                 // clickable cells open the same detail.
                 if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("合伙人费用")) {                                 //合伙人费用
                     partnerFeeItemId = compensationBean.getDetailItemsPOs().get(i).getId();
-                    tv_name = new DownLineTextView(context);
+                    tv_amount = new DownLineTextView(context);
                     // The listener gets the label view, not the amount view, because
                     // ItemDialogClickListener switches on the label text.
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("育成期培育奖励")) {                    //育成期
                     cultivationRewardItemId = compensationBean.getDetailItemsPOs().get(i).getId();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("方案奖励")) {                        //方案奖励
                     // basicRuleId comes from the bean's adjustment request rather than from this
                     // detail item. The three items that use it therefore share one value, and it
                     // is overwritten by whichever of them appears last.
                     basicRuleId = compensationBean.getAdjustmentRequestVO().getBasicRuleid();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("合并计税（已发）")) {              //合并计税（已发）
                     basicRuleId = compensationBean.getAdjustmentRequestVO().getBasicRuleid();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("税后加款")) {                      //税后加款
                     basicRuleId = compensationBean.getAdjustmentRequestVO().getBasicRuleid();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("直辖客户经理提奖")) {                 //直辖客户经理提奖
                     customerManagerItemId = compensationBean.getDetailItemsPOs().get(i).getId();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("直辖经理提奖")) {                     //直辖经理提奖
                     managerItemId = compensationBean.getDetailItemsPOs().get(i).getId();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else if (compensationBean.getDetailItemsPOs().get(i).getItemName().equals("增员奖")) {                         //增员奖
                     staffBonusItemId = compensationBean.getDetailItemsPOs().get(i).getId();
-                    tv_name = new DownLineTextView(context);
-                    tv_name.setOnClickListener(new ItemDialogClickListener(tv_index));
+                    tv_amount = new DownLineTextView(context);
+                    tv_amount.setOnClickListener(new ItemDialogClickListener(tv_item_name));
                 } else {
-                    tv_name = new TextView(context);
+                    tv_amount = new TextView(context);
                 }
-                tv_name.setLayoutParams(weightOneParams);
+                tv_amount.setLayoutParams(weightOneParams);
                 // Amounts are red and labels light blue; each column has weight 1, so the row is
                 // split evenly.
-                tv_name.setTextColor(ColorUtils.getColor(R.color.red));
-                tv_name.setGravity(Gravity.CENTER);
+                tv_amount.setTextColor(ColorUtils.getColor(R.color.red));
+                tv_amount.setGravity(Gravity.CENTER);
                 // "#0.00" always prints two decimals and at least one integer digit, e.g. 1234.5
                 // becomes "1234.50" and 0.456 becomes "0.46".
                 java.text.DecimalFormat df = new java.text.DecimalFormat("#0.00");
-                tv_name.setText("" + df.format(compensationBean.getDetailItemsPOs().get(i).getItemAmount()));
-                row.addView(tv_name);
+                tv_amount.setText("" + df.format(compensationBean.getDetailItemsPOs().get(i).getItemAmount()));
+                row.addView(tv_amount);
                 tlContent.addView(row);
             }
         }
