@@ -185,7 +185,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
                     showMergedTaxDialog();
                     break;
                 case "税后加款":
-                    showAfterTaxDeductionDialog();
+                    showAfterTaxAdditionDialog();
                     break;
                 case "直辖客户经理提奖":
                     showCustomerManagerDialog();
@@ -319,7 +319,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     /**
      * 税后加款
      */
-    public void showAfterTaxDeductionDialog() {
+    public void showAfterTaxAdditionDialog() {
         Window window = dialog.getWindow();
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         window.setBackgroundDrawable(colorDrawable);
