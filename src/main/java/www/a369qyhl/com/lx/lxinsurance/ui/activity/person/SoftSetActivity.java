@@ -67,7 +67,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
     private Dialog clearCacheDialog;
 
     @OnClick({R.id.tv_set_pwd})
-    public void tvSetPwd() {
+    public void editPassword() {
         startNewActivity(EditPasswordActivity.class);
     }
 
@@ -109,7 +109,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
     }
 
     @OnClick({R.id.ll_clear_cache})
-    public void cliearCache() {
+    public void clearCache() {
         //清理缓存
         if (clearCacheDialog == null) {
             clearCacheDialog = new Dialog(this);

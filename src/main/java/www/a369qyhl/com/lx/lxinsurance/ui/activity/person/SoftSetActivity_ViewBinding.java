@@ -51,14 +51,14 @@ public class SoftSetActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvCurrVer = Utils.findRequiredViewAsType(source, R.id.tv_curr_ver, "field 'tvCurrVer'", TextView.class);
-    // tv_set_pwd is handled the same way. The field and the click method share the name tvSetPwd.
-    view = Utils.findRequiredView(source, R.id.tv_set_pwd, "field 'tvSetPwd' and method 'tvSetPwd'");
+    // tv_set_pwd is handled the same way. A tap on it calls editPassword.
+    view = Utils.findRequiredView(source, R.id.tv_set_pwd, "field 'tvSetPwd' and method 'editPassword'");
     target.tvSetPwd = Utils.castView(view, R.id.tv_set_pwd, "field 'tvSetPwd'", TextView.class);
     setPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.tvSetPwd();
+        target.editPassword();
       }
     });
     // bt_logout and ll_clear_cache have no field in the activity. They are kept here only so
@@ -71,12 +71,12 @@ public class SoftSetActivity_ViewBinding implements Unbinder {
         target.logOut();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'cliearCache'");
+    view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'clearCache'");
     clearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.cliearCache();
+        target.clearCache();
       }
     });
   }
