@@ -86,7 +86,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
             window.setContentView(R.layout.dialog_softset_logout);
             TextView tvLogoutBack = window.findViewById(R.id.tv_logout_bac);
             Button btSoftSetCancel = window.findViewById(R.id.bt_softwareset_cancel);
-            Button btSetCtBt = window.findViewById(R.id.bt_softwareset_cancelbt);
+            Button btCancel = window.findViewById(R.id.bt_softwareset_cancelbt);
             Button btSoftSetConfirm = window.findViewById(R.id.bt_softwareset_confirm);
             // Night mode reuses the same colour literal as the page background in initView.
             if (PreferenceUtils.isNightMode(this)) {
@@ -97,7 +97,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
                 btSoftSetCancel.setBackgroundColor(ColorUtils.getColor(R.color.md_light_blue_500));
             }
             btSoftSetCancel.setOnClickListener(this);
-            btSetCtBt.setOnClickListener(this);
+            btCancel.setOnClickListener(this);
             btSoftSetConfirm.setOnClickListener(this);
         }
         logoutDialog.show();
@@ -117,21 +117,21 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
             Window window = clearCacheDialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setContentView(R.layout.dialog_softset_clear_cache);
-            TextView tvLogoutBack = window.findViewById(R.id.tv_title_bac);
+            TextView tvTitleBack = window.findViewById(R.id.tv_title_bac);
             Button btSetCancel = window.findViewById(R.id.bt_cancelclear);
-            Button btSetCaCtBt = window.findViewById(R.id.bt_softwareset_cancelclear);
-            Button btCaSetConfirm = window.findViewById(R.id.bt_softwareset_confirmclear);
+            Button btCancel = window.findViewById(R.id.bt_softwareset_cancelclear);
+            Button btConfirm = window.findViewById(R.id.bt_softwareset_confirmclear);
             if (PreferenceUtils.isNightMode(this)) {
-                tvLogoutBack.setBackgroundColor(-13619152);
+                tvTitleBack.setBackgroundColor(-13619152);
                 btSetCancel.setBackgroundColor(-13619152);
             } else {
-                tvLogoutBack.setBackgroundColor(ColorUtils.getColor(R.color.md_light_blue_500));
+                tvTitleBack.setBackgroundColor(ColorUtils.getColor(R.color.md_light_blue_500));
                 btSetCancel.setBackgroundColor(ColorUtils.getColor(R.color.md_light_blue_500));
             }
             // The dialog buttons share the activity's onClick, which tells them apart by id.
             btSetCancel.setOnClickListener(this);
-            btSetCaCtBt.setOnClickListener(this);
-            btCaSetConfirm.setOnClickListener(this);
+            btCancel.setOnClickListener(this);
+            btConfirm.setOnClickListener(this);
         }
         clearCacheDialog.show();
     }
