@@ -66,7 +66,7 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
     LinearLayout llApplicantByName;
 
     @BindView(R.id.tv_applicant_byname)
-    TextView tvApoplicantByName;
+    TextView tvApplicantByName;
 
     @BindView(R.id.tv_bussiness_status)
     TextView tvBusinessStatus;
@@ -161,7 +161,7 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
         // never hidden again.
         if(result.getBillPo().getPolicyBillType() != 1){
             llApplicantByName.setVisibility(View.VISIBLE);
-            tvApoplicantByName.setText(result.getInsuredPO().getCustomerName());
+            tvApplicantByName.setText(result.getInsuredPO().getCustomerName());
         }
         tvBusinessStatus.setText(InsuranceLabel.getPolicyStatus(result.getBillPo().getBussinessStatus()));
         // "#0.00" keeps a leading zero and two decimals, so 1234.5 shows as "1234.50元" and 0.5 as

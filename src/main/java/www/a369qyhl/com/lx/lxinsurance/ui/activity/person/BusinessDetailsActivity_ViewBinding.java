@@ -40,7 +40,7 @@ public class BusinessDetailsActivity_ViewBinding implements Unbinder {
         // The applicant-by-name row and its text are bound even though showDetail shows the row
         // only for some bill types. The layout must still contain both.
         target.llApplicantByName = Utils.findRequiredViewAsType(source, R.id.ll_applicant_byname, "field 'llApplicantByName'", LinearLayout.class);
-        target.tvApoplicantByName = Utils.findRequiredViewAsType(source, R.id.tv_applicant_byname, "field 'tvApoplicantByName'", TextView.class);
+        target.tvApplicantByName = Utils.findRequiredViewAsType(source, R.id.tv_applicant_byname, "field 'tvApplicantByName'", TextView.class);
         target.tvBusinessStatus = Utils.findRequiredViewAsType(source, R.id.tv_bussiness_status, "field 'tvBusinessStatus'", TextView.class);
         target.tvTotalPremium = Utils.findRequiredViewAsType(source, R.id.tv_total_premium, "field 'tvTotalPremium'", TextView.class);
         target.tvTotalBartender = Utils.findRequiredViewAsType(source, R.id.tv_total_bartender, "field 'tvTotalBartender'", TextView.class);
@@ -73,7 +73,7 @@ public class BusinessDetailsActivity_ViewBinding implements Unbinder {
         target.tvInsureDate = null;
         target.tvApplicantName = null;
         target.llApplicantByName = null;
-        target.tvApoplicantByName = null;
+        target.tvApplicantByName = null;
         target.tvBusinessStatus = null;
         target.tvTotalPremium = null;
         target.tvTotalBartender = null;

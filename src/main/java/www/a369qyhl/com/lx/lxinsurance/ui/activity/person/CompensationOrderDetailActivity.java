@@ -106,7 +106,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     TextView tvSalesmanCommission;
     // 保单详情列表
     @BindView(R.id.product_detail_item)
-    ShowAllListView ProductDetailItem;
+    ShowAllListView productDetailItem;
     /**
      * The map is created with the field, so it is never null. Without extras it stays empty and
      * the request carries no userId or id.
@@ -250,7 +250,7 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
         // it already had.
         if (data.getDetailPOs() != null && data.getDetailPOs().size() > 0) {
             DetailListAdapter detailListAdapter = new DetailListAdapter(CompensationOrderDetailActivity.this, data.getDetailPOs());
-            ProductDetailItem.setAdapter(detailListAdapter);
+            productDetailItem.setAdapter(detailListAdapter);
         }
     }
 

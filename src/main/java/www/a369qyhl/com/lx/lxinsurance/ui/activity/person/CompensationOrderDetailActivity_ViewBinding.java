@@ -65,7 +65,7 @@ public class CompensationOrderDetailActivity_ViewBinding implements Unbinder {
         target.tvTotalBartender = Utils.findRequiredViewAsType(source, R.id.tv_total_bartender, "field 'tvTotalBartender'", TextView.class);
         target.tvSalesmanBartender = Utils.findRequiredViewAsType(source, R.id.tv_salesman_bartender, "field 'tvSalesmanBartender'", TextView.class);
         target.tvSalesmanCommission = Utils.findRequiredViewAsType(source, R.id.tv_salesman_commission, "field 'tvSalesmanCommission'", TextView.class);
-        target.ProductDetailItem = Utils.findRequiredViewAsType(source, R.id.product_detail_item, "field 'ProductDetailItem'", ShowAllListView.class);
+        target.productDetailItem = Utils.findRequiredViewAsType(source, R.id.product_detail_item, "field 'productDetailItem'", ShowAllListView.class);
         // Found as a View first and cast afterwards, so a wrong widget type fails with the field
         // name. The uncast view is the one kept for unbinding.
         view = Utils.findRequiredView(source, R.id.ll_call_phone, "field 'llCallPhone' and method 'callBillPersonMobile'");
@@ -119,7 +119,7 @@ public class CompensationOrderDetailActivity_ViewBinding implements Unbinder {
         target.tvTotalBartender = null;
         target.tvSalesmanBartender = null;
         target.tvSalesmanCommission = null;
-        target.ProductDetailItem = null;
+        target.productDetailItem = null;
         target.llCallPhone = null;
         target.llCallByPhone = null;
 

@@ -47,7 +47,7 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.ll_admin)
-    LinearLayout llAdminl;
+    LinearLayout llAdmin;
     @BindView(R.id.et_oldpwd)
     EditText etOldPwd;
     @BindView(R.id.et_npwd)
@@ -112,12 +112,12 @@ public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordCont
         if (PreferenceUtils.isNightMode(context)) {
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             toolbar.setBackgroundResource(R.color.theme_night_blue);
-            llAdminl.setBackgroundResource(R.color.window_background_dark);
+            llAdmin.setBackgroundResource(R.color.window_background_dark);
             tvEditPwdNote.setTextColor(ColorUtils.getColor(R.color.white));
         } else {
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             toolbar.setBackgroundResource(R.color.theme_day_blue);
-            llAdminl.setBackgroundResource(R.color.window_background_light);
+            llAdmin.setBackgroundResource(R.color.window_background_light);
             tvEditPwdNote.setTextColor(ColorUtils.getColor(R.color.txt_black));
         }
     }

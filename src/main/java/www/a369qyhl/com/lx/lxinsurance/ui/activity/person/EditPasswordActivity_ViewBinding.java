@@ -33,7 +33,7 @@ public class EditPasswordActivity_ViewBinding implements Unbinder {
 
         View view;
         target.tvEditPwdNote = Utils.findRequiredViewAsType(source, R.id.tv_editpwd_note, "field 'tvEditPwdNote'", TextView.class);
-        target.llAdminl = Utils.findRequiredViewAsType(source, R.id.ll_admin, "field 'llAdminl'", LinearLayout.class);
+        target.llAdmin = Utils.findRequiredViewAsType(source, R.id.ll_admin, "field 'llAdmin'", LinearLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.etOldPwd = Utils.findRequiredViewAsType(source, R.id.et_oldpwd, "field 'etOldPwd'", EditText.class);
         target.etNPwd = Utils.findRequiredViewAsType(source, R.id.et_npwd, "field 'etNPwd'", EditText.class);
@@ -59,7 +59,7 @@ public class EditPasswordActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.tvEditPwdNote = null;
-        target.llAdminl = null;
+        target.llAdmin = null;
         target.toolbar = null;
         target.etOldPwd = null;
         target.etNPwd = null;

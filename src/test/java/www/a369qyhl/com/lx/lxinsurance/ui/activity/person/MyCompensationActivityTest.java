@@ -88,7 +88,7 @@ public class MyCompensationActivityTest {
         assertEquals("1125.00元", bill.tvTotalBartender.getText().toString());
         // the salesman's own share, not the total again
         assertEquals("562.50元", bill.tvSalesmanBartender.getText().toString());
-        assertEquals(1, bill.ProductDetailItem.getAdapter().getCount());
+        assertEquals(1, bill.productDetailItem.getAdapter().getCount());
     }
 
     @Test
