@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -170,7 +169,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
             if (adapter.getData().size() == 0) {
                 setAdapterWithData(list);
             } else {
-                adapter.addData((Collection) list);
+                adapter.addData(list);
             }
         }
     }
@@ -182,7 +181,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         mSwipeLayout.setRefreshing(false);
         // The error placeholder is shown and refreshing is cleared, so the next pull is accepted
         // again.
-        adapter.setNewData((List) null);
+        adapter.setNewData(null);
         refreshing = false;
         ilError.setVisibility(View.VISIBLE);
     }
@@ -202,7 +201,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
         refreshing = false;
-        adapter.setNewData((List) null);
+        adapter.setNewData(null);
         ilEmpty.setVisibility(View.VISIBLE);
         ilError.setVisibility(View.GONE);
     }
