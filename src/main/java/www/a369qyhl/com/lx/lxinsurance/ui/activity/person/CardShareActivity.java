@@ -288,7 +288,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
                 qq.share(sp);
                 break;
             case R.id.weixin:
-                sp.setShareType(4);
+                sp.setShareType(Platform.SHARE_WEBPAGE);
                 sp.setText(extras.getString("name")+"的名片");
                 sp.setTitle("示例分享-名片分享");
                 sp.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));  //微信端的显示图片
@@ -300,7 +300,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
                 break;
             case R.id.wechar_friend:
                 // Same share type, title, image and link as the WeChat case, but no text is set.
-                sp.setShareType(4);
+                sp.setShareType(Platform.SHARE_WEBPAGE);
                 sp.setTitle("示例分享-名片分享");
                 sp.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));  //微信端的显示图片
                 sp.setUrl("http://www.card-app.example/wechat/center/sharecard.htm?userId="+userId);
@@ -438,7 +438,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         // Shows the local file instead of fetching the uploaded copy.
         Bitmap bitmap = BitmapFactory.decodeFile(headImagePath);
         civHead.setImageBitmap(bitmap);
-        EventBus.getDefault().post(new HeadImgPathEB((headImagePath)));
+        EventBus.getDefault().post(new HeadImgPathEB(headImagePath));
         // The server message becomes the new userHead. initUserInfo and the QQ share append it to
         // the files base URL. For example, a message of "a.jpg" yields that base plus "a.jpg".
         PreferenceUtils.put(this, "userHead", upLoadHeadBean.getMsg());
