@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public class FragmentRootActivity extends BaseCompatActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         // The toolbar, status bar and llAdmin follow the night-mode preference. The colors are
-        // ARGB ints: 0xff303030 is opaque dark gray and 0xffffffff is opaque white.
+        // ARGB ints: 0xff303030 is opaque dark gray and Color.WHITE is opaque white.
         if (PreferenceUtils.isNightMode(context)) {
             toolbar.setBackgroundResource(R.color.theme_night_blue);
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
@@ -75,7 +76,7 @@ public class FragmentRootActivity extends BaseCompatActivity {
         } else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
-            llAdmin.setBackgroundColor(0xffffffff);
+            llAdmin.setBackgroundColor(Color.WHITE);
         }
         // The toolbar title is left empty because tvTitle shows the title text.
         initTitleBar(toolbar, "");

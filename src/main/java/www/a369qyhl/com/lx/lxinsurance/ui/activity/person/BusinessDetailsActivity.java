@@ -1,5 +1,6 @@
 package www.a369qyhl.com.lx.lxinsurance.ui.activity.person;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.Toolbar;
@@ -132,7 +133,7 @@ public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetai
         }else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
             StatusBarUtils.setColor(this,getResources().getColor(R.color.theme_day_blue));
-            llAdmin.setBackgroundColor(0xffffffff);
+            llAdmin.setBackgroundColor(Color.WHITE);
         }
         presenter.loadDetail(userId,orderId,policyType);
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
         initTitleBar(toolbar,"我的名片");
         if (PreferenceUtils.isNightMode(context)) {
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
-            // These are packed ARGB ints; -1 is opaque white. Both branches must set all three
+            // These are packed ARGB ints. Both branches must set all three
             // containers, or they keep the layout colour.
             llUpContent.setBackgroundColor(-13619152);
             llDownContent.setBackgroundColor(-13619152);
@@ -163,9 +164,9 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
 
         } else {
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
-            llUpContent.setBackgroundColor(-1);
-            llDownContent.setBackgroundColor(-1);
-            llAdmin.setBackgroundColor(-1);
+            llUpContent.setBackgroundColor(Color.WHITE);
+            llDownContent.setBackgroundColor(Color.WHITE);
+            llAdmin.setBackgroundColor(Color.WHITE);
             toolbar.setBackgroundResource(R.color.theme_day_blue);
         }
         // Must run before the presenter calls onUploadStart, onUploadFinish or

@@ -138,8 +138,8 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_night_blue));
             toolbar.setBackgroundResource(R.color.theme_night_blue);
         } else {
-            homeContainer.setBackgroundColor(0xFFFFFFFF);
-            clAdmin.setBackgroundColor(0xFFFFFFFF);
+            homeContainer.setBackgroundColor(Color.WHITE);
+            clAdmin.setBackgroundColor(Color.WHITE);
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
             toolbar.setBackgroundResource(R.color.theme_day_blue);
         }
@@ -708,7 +708,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
         // The spinner shows period names in the order the response lists them.
         niceSpinner.attachDataSource(periodNames);
         niceSpinner.setBackgroundResource(R.color.md_light_blue_500);
-        niceSpinner.setTextColor(0xFFFFFFFF);
+        niceSpinner.setTextColor(Color.WHITE);
         niceSpinner.setTextSize(15f);
         niceSpinner.setSelectedIndex(selectItem);
         // The listener is attached after setSelectedIndex, so only the user's later choices

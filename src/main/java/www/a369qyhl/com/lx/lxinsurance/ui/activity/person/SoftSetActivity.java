@@ -172,7 +172,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
         } else {
             toolbar.setBackgroundResource(R.color.theme_day_blue);
             StatusBarUtils.setColor(this, getResources().getColor(R.color.theme_day_blue));
-            llAdmin.setBackgroundColor(-1);
+            llAdmin.setBackgroundColor(Color.WHITE);
             tvSetPwd.setTextColor(ColorUtils.getColor(R.color.txt_black));
             tvCurrVer.setTextColor(ColorUtils.getColor(R.color.txt_black));
             tvCheckVersion.setTextColor(ColorUtils.getColor(R.color.txt_black));

@@ -2,6 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.ui.activity.product;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.CoordinatorLayout;
@@ -528,7 +529,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
             ageProgress.setVisibility(View.GONE);
             ageSpinner.setBackgroundResource(R.drawable.bottom_border_black);
             ageSpinner.attachDataSource(ages);
-            ageSpinner.setTextColor(0xFF000000);
+            ageSpinner.setTextColor(Color.BLACK);
             ageSpinner.setTextSize(13);
             ageSpinner.setSelectedIndex(0);
             ageSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -552,7 +553,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
         if (insuranceDateSpinner != null) {
             insuranceDateSpinner.setBackgroundResource(R.drawable.bottom_border_black);
             insuranceDateSpinner.attachDataSource(guarantees);
-            insuranceDateSpinner.setTextColor(0xFF000000);
+            insuranceDateSpinner.setTextColor(Color.BLACK);
             insuranceDateSpinner.setTextSize(13);
             insuranceDateSpinner.setSelectedIndex(0);
             insuranceDateSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -570,7 +571,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
         if (maxDateSpinner != null) {
             maxDateSpinner.setBackgroundResource(R.drawable.bottom_border_black);
             maxDateSpinner.attachDataSource(paymentTotalCountsList);
-            maxDateSpinner.setTextColor(0xFF000000);
+            maxDateSpinner.setTextColor(Color.BLACK);
             maxDateSpinner.setTextSize(13);
             maxDateSpinner.setSelectedIndex(0);
             maxDateSpinner.addOnItemClickListener(new AdapterView.OnItemClickListener() {
