@@ -246,8 +246,8 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     setupGoToTopButton();
     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        presenter.bindRecommendItem(i, (ProductRecommendItemBean) baseAdapter.getItem(i), null);
+      public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        presenter.bindRecommendItem(position, (ProductRecommendItemBean) baseAdapter.getItem(position), null);
       }
     });
     adapter.setOnLoadMoreListener(this, rvProductList);
