@@ -256,17 +256,17 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
      */
     private PlatformActionListener shareListener = new PlatformActionListener() {
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
              ToastUtils.show(throwable.toString());
         }
 
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             ToastUtils.show("分享成功");
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
              ToastUtils.show("取消分享");
         }
     };

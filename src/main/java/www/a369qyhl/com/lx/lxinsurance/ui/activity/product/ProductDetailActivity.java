@@ -959,18 +959,18 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
 
     private PlatformActionListener shareListener = new PlatformActionListener() {
         @Override
-        public void onError(Platform platform, int type, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             ToastUtils.show(throwable.toString());
         }
 
         @Override
-        public void onComplete(Platform platform, int type, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             ToastUtils.show("分享成功");
 
         }
 
         @Override
-        public void onCancel(Platform platform, int type) {
+        public void onCancel(Platform platform, int action) {
             ToastUtils.show("取消分享");
         }
     };
