@@ -45,7 +45,7 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     @BindView(R.id.v_loading)
     View vLoading;
     @BindView(R.id.v_network_error)
-    View vNetWorkError;
+    View vNetworkError;
     @BindView(R.id.fl_net_view)
     View flNetView;
 
@@ -223,20 +223,20 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     public void onLoadStart() {
         vLoading.setVisibility(View.GONE);
         llContent.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.VISIBLE);
+        vNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadEnd() {
         llContent.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.GONE);
+        vNetworkError.setVisibility(View.GONE);
         vLoading.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadError() {
         vLoading.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.GONE);
+        vNetworkError.setVisibility(View.GONE);
         llContent.setVisibility(View.VISIBLE);
     }
 

@@ -37,8 +37,8 @@ public class ClientDetailActivity_ViewBinding implements Unbinder {
     target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     target.flNetView = Utils.findRequiredView(source, R.id.fl_net_view, "field 'flNetView'");
     // The view is both a field and a click target, so one lookup serves both.
-    view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetWorkError' and method 'reloadClientDetail'");
-    target.vNetWorkError = view;
+    view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadClientDetail'");
+    target.vNetworkError = view;
     viewNetworkError = view;
     // The debouncing listener ignores further bound clicks until the main loop has run after a
     // handled click, so a double tap sends one reload.
@@ -94,7 +94,7 @@ public class ClientDetailActivity_ViewBinding implements Unbinder {
     target.llAdmin = null;
     target.llContent = null;
     target.flNetView = null;
-    target.vNetWorkError = null;
+    target.vNetworkError = null;
     target.vLoading = null;
     target.toolbar = null;
     target.tvClientName = null;

@@ -145,7 +145,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     @BindView(R.id.tv_collect) TextView tvCollect;
     @BindView(R.id.tv_bottom_money) TextView tvBottomMoney;
     @BindView(R.id.v_loading) View vLoading;
-    @BindView(R.id.v_network_error) View vNetWorkError;
+    @BindView(R.id.v_network_error) View vNetworkError;
 
 
     @OnClick(R.id.v_network_error)
@@ -705,7 +705,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
      */
     public void showContent() {
         vLoading.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.GONE);
+        vNetworkError.setVisibility(View.GONE);
         clAdmin.setVisibility(View.VISIBLE);
     }
 
@@ -713,13 +713,13 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     public void showNetworkError() {
         clAdmin.setVisibility(View.GONE);
         vLoading.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.VISIBLE);
+        vNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showLoading() {
         clAdmin.setVisibility(View.GONE);
-        vNetWorkError.setVisibility(View.GONE);
+        vNetworkError.setVisibility(View.GONE);
         vLoading.setVisibility(View.VISIBLE);
     }
 

@@ -50,10 +50,10 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
     target.clAdmin = Utils.findRequiredViewAsType(source, R.id.cl_admin, "field 'clAdmin'", CoordinatorLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    // This view is both stored in vNetWorkError and wired to reloadDetail(), so the message names
+    // This view is both stored in vNetworkError and wired to reloadDetail(), so the message names
     // both.
-    view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetWorkError' and method 'reloadDetail'");
-    target.vNetWorkError = view;
+    view = Utils.findRequiredView(source, R.id.v_network_error, "field 'vNetworkError' and method 'reloadDetail'");
+    target.vNetworkError = view;
     viewNetworkError = view;
     // Debounced, so a burst of taps in one frame calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,7 +126,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.tvCollect = null;
     target.clAdmin = null;
     target.toolbar = null;
-    target.vNetWorkError = null;
+    target.vNetworkError = null;
     target.vLoading = null;
     target.ivBanner = null;
     target.tlTabContrall = null;

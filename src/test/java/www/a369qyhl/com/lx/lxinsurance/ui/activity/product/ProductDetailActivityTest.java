@@ -78,9 +78,9 @@ public class ProductDetailActivityTest {
         assertEquals("收藏", detail.tvCollect.getText().toString());
 
         ProductDetailActivity missing = open(999);
-        TestSupport.waitFor("the retry view", () -> missing.vNetWorkError.getVisibility() == View.VISIBLE);
+        TestSupport.waitFor("the retry view", () -> missing.vNetworkError.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, missing.vLoading.getVisibility());
-        missing.vNetWorkError.performClick();
+        missing.vNetworkError.performClick();
         assertEquals(View.VISIBLE, missing.vLoading.getVisibility());
     }
 
