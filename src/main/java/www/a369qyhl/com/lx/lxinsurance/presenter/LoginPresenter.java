@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import www.a369qyhl.com.lx.lxinsurance.contract.UserInfoContract;
 import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
 import www.a369qyhl.com.lx.lxinsurance.entity.UserInfoBean;
-import www.a369qyhl.com.lx.lxinsurance.g.RemoteDataSource;
+import www.a369qyhl.com.lx.lxinsurance.user.remote.RemoteDataSource;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 

@@ -3,7 +3,7 @@ package www.a369qyhl.com.lx.lxinsurance.product;
 import android.support.annotation.NonNull;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseSource;
-import www.a369qyhl.com.lx.lxinsurance.contract2.SearchHistoryContract;
+import www.a369qyhl.com.lx.lxinsurance.contract.SearchHistoryContract;
 
 public class ProductTabsPresenter extends BaseSource implements SearchHistoryContract.Model {
 

@@ -13,7 +13,7 @@ import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.base.BaseListAdapter;
 import www.a369qyhl.com.lx.lxinsurance.entity.BacklogListBean;
 import www.a369qyhl.com.lx.lxinsurance.label.CustomerStageLabel;
-import www.a369qyhl.com.lx.lxinsurance.f.IntPairCallback;
+import www.a369qyhl.com.lx.lxinsurance.callback.IntPairCallback;
 import www.a369qyhl.com.lx.lxinsurance.utils.ColorUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.DateUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;

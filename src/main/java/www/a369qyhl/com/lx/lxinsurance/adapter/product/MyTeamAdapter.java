@@ -12,7 +12,7 @@ import java.util.List;
 
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.base.BaseListAdapter;
-import www.a369qyhl.com.lx.lxinsurance.f.StringCallback;
+import www.a369qyhl.com.lx.lxinsurance.callback.StringCallback;
 import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamItemBean;
 import www.a369qyhl.com.lx.lxinsurance.utils.ColorUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.DateUtils;

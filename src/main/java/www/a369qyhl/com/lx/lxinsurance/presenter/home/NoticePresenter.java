@@ -2,7 +2,7 @@ package www.a369qyhl.com.lx.lxinsurance.presenter.home;
 
 import android.support.annotation.NonNull;
 
-import www.a369qyhl.com.lx.lxinsurance.contract2.SearchHistoryContract;
+import www.a369qyhl.com.lx.lxinsurance.contract.SearchHistoryContract;
 import www.a369qyhl.com.lx.lxinsurance.product.ProductTabsPresenter;
 
 public class NoticePresenter extends SearchHistoryContract.Presenter {

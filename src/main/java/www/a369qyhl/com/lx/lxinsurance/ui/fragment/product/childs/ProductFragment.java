@@ -26,7 +26,7 @@ import www.a369qyhl.com.lx.lxinsurance.adapter.FragmentListAdapter;
 import www.a369qyhl.com.lx.lxinsurance.animation.ToolbarAnimator;
 import www.a369qyhl.com.lx.lxinsurance.base.activity.BaseCompatActivity;
 import www.a369qyhl.com.lx.lxinsurance.base.fragment.BaseMVPCompatFragment;
-import www.a369qyhl.com.lx.lxinsurance.contract2.SearchHistoryContract;
+import www.a369qyhl.com.lx.lxinsurance.contract.SearchHistoryContract;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 import www.a369qyhl.com.lx.lxinsurance.presenter.home.NoticePresenter;
 import www.a369qyhl.com.lx.lxinsurance.ui.fragment.product.childs.tabs.OfMedicalFragment;

@@ -32,7 +32,7 @@ import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.MyClientContract;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 import www.a369qyhl.com.lx.lxinsurance.presenter.collect.ClientPresenter;
 import www.a369qyhl.com.lx.lxinsurance.entity.MyClientItemBean;
-import www.a369qyhl.com.lx.lxinsurance.f.StringCallback;
+import www.a369qyhl.com.lx.lxinsurance.callback.StringCallback;
 import www.a369qyhl.com.lx.lxinsurance.utils.ColorUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;

@@ -29,7 +29,7 @@ import java.util.List;
 import www.a369qyhl.com.lx.lxinsurance.R;
 import www.a369qyhl.com.lx.lxinsurance.adapter.BaseRecycleFragment;
 import www.a369qyhl.com.lx.lxinsurance.adapter.product.MyTeamAdapter;
-import www.a369qyhl.com.lx.lxinsurance.f.StringCallback;
+import www.a369qyhl.com.lx.lxinsurance.callback.StringCallback;
 import www.a369qyhl.com.lx.lxinsurance.contract.mine.page.MyTeamContract;
 import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamItemBean;
 import www.a369qyhl.com.lx.lxinsurance.entity.MyTeamListBean;

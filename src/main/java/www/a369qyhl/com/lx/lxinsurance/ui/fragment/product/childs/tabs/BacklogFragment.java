@@ -29,7 +29,7 @@ import www.a369qyhl.com.lx.lxinsurance.adapter.info.BacklogNoticeAdapter;
 import www.a369qyhl.com.lx.lxinsurance.contract.product.BacklogContract;
 import www.a369qyhl.com.lx.lxinsurance.entity.BacklogListBean;
 import www.a369qyhl.com.lx.lxinsurance.entity.UnreadCountBean;
-import www.a369qyhl.com.lx.lxinsurance.f.IntPairCallback;
+import www.a369qyhl.com.lx.lxinsurance.callback.IntPairCallback;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 import www.a369qyhl.com.lx.lxinsurance.presenter.home.tab.NoticeListPresenter;
 import www.a369qyhl.com.lx.lxinsurance.ui.activity.LoginActivity;

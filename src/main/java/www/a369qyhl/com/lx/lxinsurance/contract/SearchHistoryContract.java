@@ -1,4 +1,4 @@
-package www.a369qyhl.com.lx.lxinsurance.contract2;
+package www.a369qyhl.com.lx.lxinsurance.contract;
 
 import www.a369qyhl.com.lx.lxinsurance.base.BaseDataView;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;

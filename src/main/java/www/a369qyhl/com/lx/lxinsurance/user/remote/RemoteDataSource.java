@@ -1,4 +1,4 @@
-package www.a369qyhl.com.lx.lxinsurance.g;
+package www.a369qyhl.com.lx.lxinsurance.user.remote;
 
 import android.support.annotation.NonNull;
 

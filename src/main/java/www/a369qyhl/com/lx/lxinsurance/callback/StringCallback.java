@@ -1,4 +1,4 @@
-package www.a369qyhl.com.lx.lxinsurance.f;
+package www.a369qyhl.com.lx.lxinsurance.callback;
 
 /**
  * Hands a string (e.g. the phone number of a tapped row) from an adapter to its screen.
