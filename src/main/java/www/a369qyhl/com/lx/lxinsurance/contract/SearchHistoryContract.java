@@ -8,7 +8,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 public interface SearchHistoryContract {
     //提供View需要实现的接口,用于更新视图
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
         void showSearchHistory(String[] data);
     }
 
@@ -21,7 +21,7 @@ public interface SearchHistoryContract {
     }
 
     //规范Presenter需要实现的接口
-    abstract class Presenter extends BasePresenter<SearchHistoryContract.Model, SearchHistoryContract.View2> {
+    abstract class Presenter extends BasePresenter<SearchHistoryContract.Model, SearchHistoryContract.View> {
         public abstract void loadHistory();
     }
 }

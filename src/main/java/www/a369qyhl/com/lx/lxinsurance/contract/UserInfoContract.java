@@ -9,10 +9,10 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 /**
  * Groups the presenter, view and model for user info. The presenter is typed to this contract's
- * own Model and View2.
+ * own Model and View.
  */
 public interface UserInfoContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * Takes the user name and password as typed, while getUnreadCount takes the int user id.
          */
@@ -21,7 +21,7 @@ public interface UserInfoContract {
         public abstract void getUnreadCount(int userId);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void onRefresh();
 
         void showSellerInfo(UserInfoBean.SellerPOBean response);

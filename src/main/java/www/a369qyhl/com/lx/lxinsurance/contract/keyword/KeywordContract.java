@@ -8,11 +8,11 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface KeywordContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         public abstract void loadHistory();
     }
 
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
 
         void showHistory(String[] histories);
     }

@@ -9,12 +9,12 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface MineBaseContract {
     /**
-     * Declares no methods; it only ties the shared Model and View2 to BasePresenter.
+     * Declares no methods; it only ties the shared Model and View to BasePresenter.
      */
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
     }
 
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
     }
 
     interface Model{

@@ -12,7 +12,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface BacklogContract {
 
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
 
         void showLoading();
 
@@ -40,7 +40,7 @@ public interface BacklogContract {
         Observable<BacklogListBean> fetchBacklogList(Map<String,String> params);
     }
 
-    abstract class Presenter extends BasePresenter<BacklogContract.Model,View2>{
+    abstract class Presenter extends BasePresenter<BacklogContract.Model,View>{
         /**
          * Only the id reaches the model's fetch; position is not part of the request and stays
          * with the presenter.

@@ -10,7 +10,7 @@ import www.a369qyhl.com.lx.lxinsurance.entity.MOMListBean;
 import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface MomContract {
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
         void showLoading();
 
         void hideLoading();
@@ -32,7 +32,7 @@ public interface MomContract {
 
     }
 
-    abstract class Presenter extends BasePresenter<MomContract.Model,MomContract.View2>{
+    abstract class Presenter extends BasePresenter<MomContract.Model,MomContract.View>{
         public abstract void loadMomList();
 
         public abstract void refreshMomList();

@@ -16,7 +16,7 @@ public interface ProductDetailContract {
      * This view extends BaseView rather than BaseDataView and declares its own error and toast
      * callbacks.
      */
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showLoading();
 
@@ -48,7 +48,7 @@ public interface ProductDetailContract {
 
     }
 
-    abstract class Presenter extends BasePresenter<ProductDetailContract.Model,ProductDetailContract.View2>{
+    abstract class Presenter extends BasePresenter<ProductDetailContract.Model,ProductDetailContract.View>{
 
         public abstract void loadAgeRange(int docId);
 

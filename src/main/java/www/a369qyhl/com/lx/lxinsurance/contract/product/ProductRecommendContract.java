@@ -14,7 +14,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface ProductRecommendContract {
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showRecommendList(List<ProductRecommendItemBean> data);
 
@@ -32,7 +32,7 @@ public interface ProductRecommendContract {
         Observable<ProductRecommendListBean> fetchRecommendList(Map<String, String> params);
     }
     
-    abstract class Presenter extends BasePresenter<ProductRecommendContract.Model,ProductRecommendContract.View2>{
+    abstract class Presenter extends BasePresenter<ProductRecommendContract.Model,ProductRecommendContract.View>{
 
         /**
          * The params map has the same type the model fetch takes, so load and refresh can pass it

@@ -13,7 +13,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface ProductRecommendPageContract {
 
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
 
         void showLoading();
 
@@ -35,7 +35,7 @@ public interface ProductRecommendPageContract {
      * Load and refresh take no arguments, so the page and row count sent to the model are held by
      * the presenter implementation.
      */
-    abstract class Presenter extends BasePresenter<ProductRecommendPageContract.Model,ProductRecommendPageContract.View2>{
+    abstract class Presenter extends BasePresenter<ProductRecommendPageContract.Model,ProductRecommendPageContract.View>{
 
         public abstract void loadRecommendPage();
 

@@ -17,7 +17,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface ProductRecommendContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * Takes a count of items already shown, but the model takes a page number and page size,
          * so the two must be converted.
@@ -34,7 +34,7 @@ public interface ProductRecommendContract {
         public abstract void loadProductImage(int position, ProductRecommendItemBean productItemBean, ImageView iconView);
     }
 
-    interface View2 extends BaseDataView{
+    interface View extends BaseDataView{
         void showProducts(List<ProductRecommendItemBean> products);
 
         void showUnreadCount(int unreadCount);

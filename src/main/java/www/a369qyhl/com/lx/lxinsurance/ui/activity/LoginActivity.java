@@ -26,7 +26,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * Login screen. It fetches user info, then the unread count, and only after both steps stores the
  * session in preferences.
  */
-public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presenter> implements UserInfoContract.View2 {
+public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presenter> implements UserInfoContract.View {
 
     @BindView(R.id.home_container)
     CoordinatorLayout homeContainer;

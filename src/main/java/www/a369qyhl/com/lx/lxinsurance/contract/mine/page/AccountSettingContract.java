@@ -8,7 +8,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface AccountSettingContract {
-    abstract class Presenter extends BasePresenter<Model, View2>{
+    abstract class Presenter extends BasePresenter<Model, View>{
         /**
          * Neither method takes arguments and Model declares nothing, so the view never passes the
          * switch state in.
@@ -17,7 +17,7 @@ public interface AccountSettingContract {
         public abstract void saveSetting();
     }
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
         void showSwitchState(boolean isChecked);
         void showMessage(String message);
     }

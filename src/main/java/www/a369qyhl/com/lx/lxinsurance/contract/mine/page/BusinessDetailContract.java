@@ -11,7 +11,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface BusinessDetailContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * Month comes before year, here and in fetchDetail. All three are ints, so a swapped order
          * still compiles.
@@ -19,7 +19,7 @@ public interface BusinessDetailContract {
         public abstract void loadDetail(int id, int month, int year);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showDetail(BusinessDetailBean response);
     }
 

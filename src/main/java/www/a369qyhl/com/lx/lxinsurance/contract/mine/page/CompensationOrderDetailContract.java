@@ -13,7 +13,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface CompensationOrderDetailContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * Uses the same Map<String, String> as fetchOrderDetail, so the caller builds the request
          * parameters, not the presenter.
@@ -21,7 +21,7 @@ public interface CompensationOrderDetailContract {
         public abstract void loadOrderDetail(Map<String, String> params);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showDetail(CompensationOrderDetailBean response);
 
         void onLoadStart();

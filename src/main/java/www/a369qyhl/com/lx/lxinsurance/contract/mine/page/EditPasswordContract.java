@@ -11,7 +11,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface EditPasswordContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * type has no counterpart in submitPassword, and no user id is passed in, so the presenter
          * must supply the user id itself.
@@ -19,7 +19,7 @@ public interface EditPasswordContract {
         public abstract void editPassword(int type, String oldPwd, String newPwd);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showEditResult(boolean isSuccess);
     }
 

@@ -11,7 +11,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyAccountContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * The user id is an int, matching fetchAccount. An empty result goes to showNetworkError,
          * separate from showAccount.
@@ -19,7 +19,7 @@ public interface MyAccountContract {
         public abstract void loadAccount(int userId);
     }
 
-    interface View2 extends BaseDataView {
+    interface View extends BaseDataView {
         void showAccount(MyAccountBean response);
 
         void showLoading();

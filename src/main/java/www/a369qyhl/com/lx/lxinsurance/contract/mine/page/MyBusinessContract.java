@@ -17,7 +17,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyBusinessContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * position is the list row that the given icon view belongs to.
          */
@@ -32,7 +32,7 @@ public interface MyBusinessContract {
         public abstract void loadMoreBusiness(HashMap<String, String> params);
     }
 
-    interface View2 extends BaseDataView {
+    interface View extends BaseDataView {
         void showBusinessList(List<MyBusinessItemBean> itemList);
 
         void detachView();

@@ -17,7 +17,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyClientContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * position is the list row that the given icon view belongs to.
          */
@@ -32,7 +32,7 @@ public interface MyClientContract {
         public abstract void loadMoreClients(Map<String, String> params);
     }
 
-    interface View2 extends BaseDataView {
+    interface View extends BaseDataView {
         void showClientList(List<MyClientItemBean> itemList);
 
         void detachView();

@@ -13,7 +13,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyClientDetailContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * Uses the same Map<String, String> type as fetchClientDetail, so the caller's query
          * parameters reach the model without conversion.
@@ -21,7 +21,7 @@ public interface MyClientDetailContract {
         public abstract void loadClientDetail(Map<String, String> params);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showDetail(MyClientDetailBean response);
 
         void onLoadStart();

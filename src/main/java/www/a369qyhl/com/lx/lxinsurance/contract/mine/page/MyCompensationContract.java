@@ -15,7 +15,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyCompensationContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         /**
          * page selects which list to fetch. The view has one callback for the first list and
          * another for further pages.
@@ -30,7 +30,7 @@ public interface MyCompensationContract {
         public abstract void loadCompensationDetailWithType(Map<String,String> paramMap, String compensationItemType);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showCompensationList(MyCompensationBean response);
         void showMoreCompensation(MyCompensationBean response);
         void showCompensationDetail(CompensationDetailBean compensationDetailBean);

@@ -14,7 +14,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface MyTeamContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         public abstract void loadTeamList(int userId, String keyword);
 
         /**
@@ -24,7 +24,7 @@ public interface MyTeamContract {
         public abstract void loadMoreTeam(int page, String keyword);
     }
 
-    interface View2 extends BaseDataView {
+    interface View extends BaseDataView {
         void showTeamList(List<MyTeamItemBean> itemList);
 
         void showTeamInfo(MyTeamListBean myTeamInfoBean);

@@ -17,7 +17,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface ProductCollectContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         public abstract void loadItemIcon(int position, ProductCollectItemBean collectItemBean, ImageView iconView);
 
         /**
@@ -32,7 +32,7 @@ public interface ProductCollectContract {
     /**
      * Extends BaseView rather than BaseDataView, unlike the other list contracts here.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showCollectList(List<ProductCollectItemBean> itemList);
 
         void onLoadStart();

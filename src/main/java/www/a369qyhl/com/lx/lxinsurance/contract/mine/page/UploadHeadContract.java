@@ -21,7 +21,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
  */
 
 public interface UploadHeadContract {
-    abstract class Presenter extends BasePresenter<Model, View2> {
+    abstract class Presenter extends BasePresenter<Model, View> {
         public abstract void takePhoto();
 
         public abstract void openGallery();
@@ -41,7 +41,7 @@ public interface UploadHeadContract {
         public abstract void compressAndUpload(String imgPath, int userId);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void onUploadStart();
 
         void onUploadFinish();

@@ -28,7 +28,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
 /**
  * Shows one policy order, loaded through the presenter from the user id, order id and policy type.
  */
-public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetailContract.Presenter> implements BusinessDetailContract.View2 {
+public class BusinessDetailsActivity extends BaseMVPCompatActivity<BusinessDetailContract.Presenter> implements BusinessDetailContract.View {
 
     @BindView(R.id.ll_admin)
     LinearLayout llAdmin;

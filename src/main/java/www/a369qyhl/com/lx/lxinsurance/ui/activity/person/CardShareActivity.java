@@ -60,7 +60,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 /**
  * 分享名片的activity
  */
-public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.Presenter> implements View.OnClickListener,UploadHeadContract.View2 {
+public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.Presenter> implements View.OnClickListener,UploadHeadContract.View {
     /**
      * The layout must contain every bound view. Missing ones fail when
      * CardShareActivity_ViewBinding is constructed, not when the field is first used.

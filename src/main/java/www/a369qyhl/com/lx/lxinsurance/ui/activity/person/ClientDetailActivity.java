@@ -34,9 +34,9 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 
 /**
  * Shows one client's details and lets the user dial either stored number. The presenter reports
- * back through showDetail and the three load-state methods of MyClientDetailContract.View2.
+ * back through showDetail and the three load-state methods of MyClientDetailContract.View.
  */
-public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailContract.Presenter> implements MyClientDetailContract.View2 {
+public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailContract.Presenter> implements MyClientDetailContract.View {
 
     @BindView(R.id.ll_admin)
     LinearLayout llAdmin;

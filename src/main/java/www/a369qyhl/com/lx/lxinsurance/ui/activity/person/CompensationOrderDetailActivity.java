@@ -40,7 +40,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  * 保单详情
  */
 public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<CompensationOrderDetailContract.Presenter>
-        implements CompensationOrderDetailContract.View2 {
+        implements CompensationOrderDetailContract.View {
 
 
     @BindView(R.id.ll_admin)

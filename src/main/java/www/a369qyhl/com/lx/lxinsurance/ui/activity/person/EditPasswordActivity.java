@@ -42,7 +42,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  * Change-password screen. It checks the three inputs locally and hands the change to the
  * presenter. On success it logs the user out and returns to login after a five-second countdown.
  */
-public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordContract.Presenter> implements EditPasswordContract.View2 {
+public class EditPasswordActivity extends BaseMVPCompatActivity<EditPasswordContract.Presenter> implements EditPasswordContract.View {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;

@@ -49,7 +49,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  * 我的薪资页面Activity
  */
 
-public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensationContract.Presenter> implements MyCompensationContract.View2 {
+public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensationContract.Presenter> implements MyCompensationContract.View {
     @BindView(R.id.nice_spinner)
     NiceSpinner niceSpinner;
     @BindView(R.id.tv_nodata)

@@ -36,7 +36,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
  */
 public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollectContract.Presenter>
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
-        ProductCollectContract.View2 {
+        ProductCollectContract.View {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.ll_admin)

@@ -40,7 +40,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  * shows the app version and the cache size.
  */
 public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContract.Presenter>
-        implements View.OnClickListener, AccountSettingContract.View2 {
+        implements View.OnClickListener, AccountSettingContract.View {
     @BindView(R.id.ll_admin)
     LinearLayout llAdmin;
     @BindView(R.id.toolbar)

@@ -74,7 +74,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StatusBarUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
 import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 
-public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailContract.Presenter> implements View.OnClickListener, ProductDetailContract.View2 {
+public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailContract.Presenter> implements View.OnClickListener, ProductDetailContract.View {
     private NiceSpinner ageSpinner;
     private RelativeLayout ageProgress;
     private Button counterButton;

@@ -40,7 +40,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
  * button.
  */
 public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendContract.Presenter>
-    implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View2 {
+    implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View {
   @BindView(R.id.ll_admin) LinearLayout llAdmin;
   @BindView(R.id.toolbar) Toolbar toolbar;
   @BindView(R.id.swipe_container) SwipeRefreshLayout mSwipeLayout;

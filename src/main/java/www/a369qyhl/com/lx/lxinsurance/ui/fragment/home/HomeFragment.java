@@ -52,7 +52,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  */
 
 public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.Presenter>
-        implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View2 {
+        implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendContract.View {
     @BindView(R.id.rl_admin)
     RelativeLayout rlAdmin;
     @BindView(R.id.iv_unread_note)

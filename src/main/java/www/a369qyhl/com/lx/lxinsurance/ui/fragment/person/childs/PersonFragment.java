@@ -47,7 +47,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  * screens. Login state comes from the "IsLogin" preference and from login and logout events.
  */
 public class PersonFragment extends BaseMVPCompatFragment<MineBaseContract.Presenter> implements
-        MineBaseContract.View2 {
+        MineBaseContract.View {
     @BindView(R.id.ll_persion_title)
     LinearLayout llPersionTitle;
     @BindView(R.id.civ_head)

@@ -39,7 +39,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  */
 
 public class ProductFragment extends BaseMVPCompatFragment<SearchHistoryContract.Presenter>
-        implements SearchHistoryContract.View2 {
+        implements SearchHistoryContract.View {
 
     @BindView(R.id.app_bar)
     AppBarLayout appBar;

@@ -27,7 +27,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  * Shows the signed-in user's account profile. It loads through the presenter on lazy load and
  * switches between three panes: content, loading and network error.
  */
-public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.Presenter> implements MyAccountContract.View2 {
+public class MyAccountFragment extends BaseMVPCompatFragment<MyAccountContract.Presenter> implements MyAccountContract.View {
     @BindView(R.id.tv_account_company)
     TextView tvAccountCompany;
     @BindView(R.id.tv_account_code)

@@ -39,7 +39,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.StringUtils;
  * go-to-top button. The refreshing flag marks a full reload in flight. It blocks overlapping
  * search and reload requests and tells showBusinessList to replace the list rather than add to it.
  */
-public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyBusinessContract.View2 {
+public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyBusinessContract.View {
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;
     @BindView(R.id.rv_business)

@@ -42,7 +42,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  * Client list screen with a search header, pull-to-refresh, load-more, and dialing of a number
  * handed over through onResult.
  */
-public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyClientContract.View2, StringCallback {
+public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyClientContract.View, StringCallback {
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;
     @BindView(R.id.rv_myclient)

@@ -46,7 +46,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
  */
 public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter> implements
         SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
-        BaseQuickAdapter.RequestLoadMoreListener, MyTeamContract.View2, StringCallback {
+        BaseQuickAdapter.RequestLoadMoreListener, MyTeamContract.View, StringCallback {
 
     @BindView(R.id.home_container)
     RelativeLayout homeContainer;

@@ -40,7 +40,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.PreferenceUtils;
  */
 
 public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener,
-        BaseQuickAdapter.RequestLoadMoreListener, BacklogContract.View2, IntPairCallback {
+        BaseQuickAdapter.RequestLoadMoreListener, BacklogContract.View, IntPairCallback {
     @BindView(R.id.home_container)
     CoordinatorLayout homeContainer;
     @BindView(R.id.swipe_container)

@@ -28,7 +28,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.home.tab.MomListPresenter;
  * has no login check and keeps no local copy of the items.
  */
 public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener
-        , BaseQuickAdapter.RequestLoadMoreListener, MomContract.View2 {
+        , BaseQuickAdapter.RequestLoadMoreListener, MomContract.View {
     @BindView(R.id.il_loading)
     View ilLoading;
     @BindView(R.id.il_empty)

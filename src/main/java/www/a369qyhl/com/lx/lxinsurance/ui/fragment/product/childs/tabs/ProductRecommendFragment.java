@@ -29,7 +29,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.home.tab.ProductRecommendPagePr
  * Tab that lists recommended products with pull-to-refresh and load-more. The refreshing flag
  * decides whether arriving data replaces the list or is added to it.
  */
-public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecommendPageContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendPageContract.View2 {
+public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecommendPageContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ProductRecommendPageContract.View {
 
     @BindView(R.id.home_container)
     CoordinatorLayout homeContainer;
