@@ -14,22 +14,22 @@ public interface BacklogContract {
 
     interface View extends BaseDataView{
 
-        void showLoading();
+        void showLoadError();
 
-        void hideLoading();
+        void showNoMoreData();
 
         void showEmpty();
 
         void showNoticeList(List<BacklogListBean.NoticeListBean> data);
 
         /**
-         * The unread count is an int while the total is a long, so the two need not share a range.
+         * position is the row of the notice marked read; readTime is the time the server gives.
          */
-        void showUnreadCount(int unreadCount,long total);
+        void markNoticeRead(int position,long readTime);
 
         void dismissMessage();
         
-        void detachView();
+        void showLoadMoreError();
 
     }
 

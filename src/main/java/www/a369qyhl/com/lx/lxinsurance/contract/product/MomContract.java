@@ -11,15 +11,15 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface MomContract {
     interface View extends BaseDataView{
-        void showLoading();
+        void showLoadError();
 
-        void hideLoading();
+        void showNoMoreData();
 
         void showEmpty();
 
         void showMomList(List<MOMItemBean> data);
 
-        void detachView();
+        void showLoadMoreError();
     }
 
     interface Model{

@@ -18,11 +18,11 @@ public interface ProductRecommendContract {
 
         void showRecommendList(List<ProductRecommendItemBean> data);
 
-        void showLoading();
+        void showLoadError();
 
         void hideLoading();
 
-        void showNetworkError();
+        void showNoMoreData();
 
         void showEmpty();
     }

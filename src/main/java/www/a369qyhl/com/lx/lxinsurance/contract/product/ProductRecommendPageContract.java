@@ -15,15 +15,15 @@ public interface ProductRecommendPageContract {
 
     interface View extends BaseDataView{
 
-        void showLoading();
+        void showLoadError();
 
-        void hideLoading();
+        void showNoMoreData();
 
         void showEmpty();
 
         void showRecommendList(List<ProductRecommendItemBean> data);
 
-        void detachView();
+        void showLoadMoreError();
     }
 
     interface Model{

@@ -39,19 +39,19 @@ public interface ProductRecommendContract {
 
         void showUnreadCount(int unreadCount);
 
-        void onLoadStart();
+        void showLoadError();
 
         /**
-         * Empty, no-more-data and load-more-error are separate from onLoadError, so first-page and
+         * Empty, no-more-data and load-more-error are separate from showLoadError, so first-page and
          * later-page outcomes can be shown differently.
          */
-        void onEmpty();
+        void showNoMoreData();
 
-        void onLoadError();
+        void showEmpty();
 
-        void onLoadSuccess();
+        void hideUnreadCount();
 
-        void onLoadEnd();
+        void showLoadMoreError();
     }
 
     interface Model{

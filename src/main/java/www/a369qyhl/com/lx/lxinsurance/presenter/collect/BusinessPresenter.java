@@ -54,7 +54,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
                 pageNo++;
                 view.showBusinessList(bean.getPoList());
                 if (bean.getPoList() == null || bean.getPoList().size() <= 0) {
-                    view.onLoadError();
+                    view.showEmpty();
                 }
             }
         }, new Consumer<Throwable>() {
@@ -64,7 +64,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
                 if (view.isViewActive()) {
                     view.showToast("网络错误.请稍后重试...");
                 }
-                view.onLoadStart();
+                view.showLoadError();
             }
         }));
     }
@@ -84,7 +84,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
                 loading = false;
                 if (view == null) return;
                 if (bean == null || bean.getPoList() == null || bean.getPoList().size() <= 0) {
-                    view.onEmpty();
+                    view.showNoMoreData();
                 } else {
                     // Only a non-empty page moves pageNo on. A null or empty page leaves it
                     // unchanged, so the same page number is asked for again next time.
@@ -97,7 +97,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.detachView();
+                    view.showLoadMoreError();
                 }
             }
         }));

@@ -53,9 +53,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
                         pageNo++;
                         view.showClientList(myClientBean.getCustList());
                         if (myClientBean.getCustList() == null || myClientBean.getCustList().size() <= 0) {
-                            // In this presenter an empty first page calls onLoadStart, and a
-                            // failed first load calls onEmpty.
-                            view.onLoadStart();
+                            view.showEmpty();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -65,7 +63,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
                         if (view.isViewActive()) {
                             view.showToast("网络错误.请稍后重试...");
                         }
-                        view.onEmpty();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -82,13 +80,13 @@ public class ClientPresenter extends MyClientContract.Presenter {
             public void accept(MyClientBean bean) {
                 loading = false;
                 if (view == null) return;
-                // Only a non-empty page moves pageNo on. A null or empty page calls onLoadError
+                // Only a non-empty page moves pageNo on. A null or empty page calls showNoMoreData
                 // and keeps the same page number.
                 if (bean != null && bean.getCustList() != null && bean.getCustList().size() > 0) {
                     pageNo++;
                     view.showClientList(bean.getCustList());
                 } else {
-                    view.onLoadError();
+                    view.showNoMoreData();
                 }
             }
         }, new Consumer<Throwable>() {
@@ -96,7 +94,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.detachView();
+                    view.showLoadMoreError();
                 }
             }
         }));

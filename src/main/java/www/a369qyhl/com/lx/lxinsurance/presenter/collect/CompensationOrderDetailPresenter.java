@@ -36,7 +36,7 @@ public class CompensationOrderDetailPresenter extends CompensationOrderDetailCon
         if (model == null || view == null) {
             return;
         }
-        view.onLoadEnd();
+        view.showLoadingView();
         Disposable disposable = model.fetchOrderDetail(parameters)
                 .subscribe(new Consumer<CompensationOrderDetailBean>() {
                     @Override
@@ -50,10 +50,10 @@ public class CompensationOrderDetailPresenter extends CompensationOrderDetailCon
                         // network toast.
                         if (bean != null) {
                             view.showDetail(bean);
-                            view.onLoadError();
+                            view.showContentView();
                         } else {
-                            view.onLoadError();
-                            view.onLoadStart();
+                            view.showContentView();
+                            view.showErrorView();
                             view.showToast("网络错误.请稍后重试...");
                         }
                     }
@@ -64,8 +64,8 @@ public class CompensationOrderDetailPresenter extends CompensationOrderDetailCon
                         if (view == null) {
                             return;
                         }
-                        view.onLoadError();
-                        view.onLoadStart();
+                        view.showContentView();
+                        view.showErrorView();
                         view.showToast("网络错误.请稍后重试...");
                     }
                 });

@@ -37,7 +37,7 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
     @Override
     public void loadCompensationList(int pageNo, int pageSize) {
         if (model == null || view == null) return;
-        view.onLoadEnd();
+        view.showLoadingView();
         disposables.add(model.fetchCompensationList(pageNo, pageSize)
                 .subscribe(new Consumer<MyCompensationBean>() {
                     @Override
@@ -51,10 +51,10 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
                                 firstLoad = false;
                                 view.showMoreCompensation(myCompensationBean);
                             }
-                            view.onEmpty();
+                            view.showContentView();
                         } else {
-                            view.onEmpty();
-                            view.onLoadStart();
+                            view.showContentView();
+                            view.showErrorView();
                             view.showToast("网络错误.请稍后重试...");
                         }
                     }
@@ -62,8 +62,8 @@ public class CompensationPresenter extends MyCompensationContract.Presenter {
                     @Override
                     public void accept(Throwable throwable) {
                         if (view == null) return;
-                        view.onEmpty();
-                        view.onLoadStart();
+                        view.showContentView();
+                        view.showErrorView();
                         view.showToast("网络错误.请稍后重试...");
                     }
                 }));

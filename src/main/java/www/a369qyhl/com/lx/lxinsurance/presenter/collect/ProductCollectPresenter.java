@@ -62,17 +62,17 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
                             // A page shorter than pageSize (10), for example 7 items, is treated
                             // as the last page.
                             if (productCollectBeen.getCollectVOList().size() < pageSize) {
-                                view.onLoadError();
+                                view.showNoMoreData();
                             }
                         } else {
-                            view.onLoadStart();
+                            view.showEmpty();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         if (view == null) return;
                         view.showToast("网络错误.请稍后重试...");
-                        view.onLoadEnd();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -100,13 +100,13 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
                             pageNo++;
                             view.showCollectList(productCollectBeen.getCollectVOList());
                         } else {
-                            view.onLoadError();
+                            view.showNoMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         isLoading=false;
-                        if (view != null) view.onEmpty();
+                        if (view != null) view.showLoadMoreError();
                     }
                 }));
     }

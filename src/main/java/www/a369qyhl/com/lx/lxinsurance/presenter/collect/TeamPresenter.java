@@ -46,11 +46,11 @@ public class TeamPresenter extends MyTeamContract.Presenter {
                 view.showTeamList(bean.getSellerPOs());
                 view.showTeamInfo(bean);
                 if (bean.getSellerPOs() == null || bean.getSellerPOs().size() <= 0) {
-                    view.onLoadError();
+                    view.showEmpty();
                 }
                 // a short first page means there is nothing more to load
                 if (bean.getSellerPOs() != null && bean.getSellerPOs().size() < pageSize) {
-                    view.onEmpty();
+                    view.showNoMoreData();
                 }
             }
         }, new Consumer<Throwable>() {
@@ -60,7 +60,7 @@ public class TeamPresenter extends MyTeamContract.Presenter {
                 if (view.isViewActive()) {
                     view.showToast("网络错误.");
                 }
-                view.onLoadStart();
+                view.showLoadError();
             }
         }));
     }
@@ -77,9 +77,9 @@ public class TeamPresenter extends MyTeamContract.Presenter {
                 loading = false;
                 if (view == null) return;
                 if (bean == null || bean.getSellerPOs() == null || bean.getSellerPOs().size() <= 0) {
-                    view.onEmpty();
+                    view.showNoMoreData();
                 } else {
-                    // Only a non-empty page moves pageNo on. A null or empty page calls onEmpty
+                    // Only a non-empty page moves pageNo on. A null or empty page calls showNoMoreData
                     // and keeps the same page number.
                     pageNo++;
                     view.showTeamList(bean.getSellerPOs());
@@ -90,7 +90,7 @@ public class TeamPresenter extends MyTeamContract.Presenter {
             public void accept(Throwable e) {
                 loading = false;
                 if (view != null) {
-                    view.detachView();
+                    view.showLoadMoreError();
                 }
             }
         }));

@@ -64,13 +64,13 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                         page++;
                         if (bean.getPageResults().getResults() == null
                                 || bean.getPageResults().getResults().size() <= 0) {
-                            view.onLoadError();
+                            view.showEmpty();
                         } else {
                             view.showProducts(bean.getPageResults().getResults());
                             // A first page shorter than pageSize is the last one. For example, 7
                             // results with pageSize 10 means no more pages.
                             if (bean.getPageResults().getResults().size() < pageSize) {
-                                view.onEmpty();
+                                view.showNoMoreData();
                             }
                         }
 
@@ -84,7 +84,7 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                         if (view.isViewActive()) {
                             view.showToast("网络错误.请稍后重试...");
                         }
-                        view.onLoadStart();
+                        view.showLoadError();
                     }
                 });
         // Kept with the presenter's other subscriptions so they can be disposed together.
@@ -110,7 +110,7 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                         }
                         if (bean == null || bean.getPageResults().getResults() == null
                                 || bean.getPageResults().getResults().size() <= 0) {
-                            view.onEmpty();
+                            view.showNoMoreData();
                         } else {
                             // page only advances on a non-empty reply, so an empty reply leaves
                             // the same page to be asked for next time.
@@ -123,7 +123,7 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                     public void accept(Throwable throwable) throws Exception {
                         loading = false;
                         if (view != null) {
-                            view.onLoadEnd();
+                            view.showLoadMoreError();
                         }
                     }
                 });
@@ -157,7 +157,7 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
                         // A count of 0 is reported as a plain success. Any other count is shown as
                         // the unread number.
                         if (bean.getCount() == 0) {
-                            view.onLoadSuccess();
+                            view.hideUnreadCount();
                         } else {
                             view.showUnreadCount(bean.getCount());
                         }

@@ -24,11 +24,11 @@ public interface CompensationOrderDetailContract {
     interface View extends BaseView {
         void showDetail(CompensationOrderDetailBean response);
 
-        void onLoadStart();
+        void showErrorView();
 
-        void onLoadEnd();
+        void showLoadingView();
 
-        void onLoadError();
+        void showContentView();
 
     }
 

@@ -35,13 +35,13 @@ public interface MyBusinessContract {
     interface View extends BaseDataView {
         void showBusinessList(List<MyBusinessItemBean> itemList);
 
-        void detachView();
+        void showLoadMoreError();
 
-        void onLoadStart();
+        void showLoadError();
 
-        void onEmpty();
+        void showNoMoreData();
 
-        void onLoadError();
+        void showEmpty();
     }
 
     interface Model {

@@ -35,13 +35,13 @@ public interface MyClientContract {
     interface View extends BaseDataView {
         void showClientList(List<MyClientItemBean> itemList);
 
-        void detachView();
+        void showLoadMoreError();
 
-        void onLoadStart();
+        void showEmpty();
 
-        void onEmpty();
+        void showLoadError();
 
-        void onLoadError();
+        void showNoMoreData();
     }
 
     interface Model {

@@ -24,11 +24,11 @@ public interface MyClientDetailContract {
     interface View extends BaseView {
         void showDetail(MyClientDetailBean response);
 
-        void onLoadStart();
+        void showErrorView();
 
-        void onLoadEnd();
+        void showLoadingView();
 
-        void onLoadError();
+        void showContentView();
 
     }
 

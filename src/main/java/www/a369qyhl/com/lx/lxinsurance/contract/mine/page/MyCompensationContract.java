@@ -39,9 +39,9 @@ public interface MyCompensationContract {
         void showCompensationStatus(CompensationDetailBean compensationStatusBean);
         void showCompensationDate(CompensationDetailBean compensationDateBean);
         void showCompensationAmount(CompensationDetailBean compensationAmountBean);
-        void onLoadStart();
-        void onLoadEnd();
-        void onEmpty();
+        void showErrorView();
+        void showLoadingView();
+        void showContentView();
 
     }
 

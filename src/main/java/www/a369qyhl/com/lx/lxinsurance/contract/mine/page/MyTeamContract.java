@@ -29,13 +29,13 @@ public interface MyTeamContract {
 
         void showTeamInfo(MyTeamListBean myTeamInfoBean);
 
-        void detachView();
+        void showLoadMoreError();
 
-        void onLoadStart();
+        void showLoadError();
 
-        void onEmpty();
+        void showNoMoreData();
 
-        void onLoadError();
+        void showEmpty();
     }
 
     interface Model {

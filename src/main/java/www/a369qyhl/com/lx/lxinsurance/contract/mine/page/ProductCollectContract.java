@@ -35,13 +35,13 @@ public interface ProductCollectContract {
     interface View extends BaseView {
         void showCollectList(List<ProductCollectItemBean> itemList);
 
-        void onLoadStart();
+        void showEmpty();
 
-        void onLoadEnd();
+        void showLoadError();
 
-        void onEmpty();
+        void showLoadMoreError();
 
-        void onLoadError();
+        void showNoMoreData();
     }
 
     interface Model {

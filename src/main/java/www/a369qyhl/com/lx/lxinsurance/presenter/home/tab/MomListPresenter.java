@@ -55,7 +55,7 @@ public class MomListPresenter extends MomContract.Presenter {
                         if (view == null) return;
                         // The error text appears only while the view is active.
                         if (view.isViewActive()) view.showToast("网络错误,请稍后重试...");
-                        view.showLoading();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -82,13 +82,13 @@ public class MomListPresenter extends MomContract.Presenter {
                             pageNo++;
                             view.showMomList(momListBean.getResults());
                         } else {
-                            view.hideLoading();
+                            view.showNoMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         isLoading = false;
-                        if (view != null) view.detachView();
+                        if (view != null) view.showLoadMoreError();
                     }
                 }));
     }

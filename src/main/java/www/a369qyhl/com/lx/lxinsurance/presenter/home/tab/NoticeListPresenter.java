@@ -64,7 +64,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                         if (view == null) return;
                         // The error text appears only while the view is active.
                         if (view.isViewActive()) view.showToast("网络错误.请稍后重试...");
-                        view.showLoading();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -93,13 +93,13 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                             pageNo++;
                             view.showNoticeList(backlogListBean.getNoticeList());
                         } else {
-                            view.hideLoading();
+                            view.showNoMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {
                         isLoading = false;
-                        if (view != null) view.detachView();
+                        if (view != null) view.showLoadMoreError();
                     }
                 }));
     }
@@ -122,7 +122,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                         if (readBacklogBean.getCode() == 1) {
                             // position is passed back unchanged, so the view can find the row that
                             // was read.
-                            view.showUnreadCount(position, readBacklogBean.getDate());
+                            view.markNoticeRead(position, readBacklogBean.getDate());
                         } else {
                             view.showToast("网络错误.请稍后重试...");
                         }

@@ -84,7 +84,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
                         view.showRecommendList(bean.getPageResults().getResults());
 
                         if (bean.getPageResults().getResults().size() < pageSize) {
-                            view.showNetworkError();
+                            view.showNoMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -94,7 +94,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
                             return;
                         }
                         view.showToast("网络错误.");
-                        view.showLoading();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -128,7 +128,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
 
                         if (null == bean || null == bean.getPageResults().getResults()
                                 || bean.getPageResults().getResults().size() <= 0) {
-                            view.showNetworkError();
+                            view.showNoMoreData();
                             return;
                         }
 

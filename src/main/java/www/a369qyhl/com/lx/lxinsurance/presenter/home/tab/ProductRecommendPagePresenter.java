@@ -75,7 +75,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
 
                         view.showRecommendList(bean.getPageResults().getResults());
                         if (bean.getPageResults().getResults().size() < pageSize) {
-                            view.hideLoading();
+                            view.showNoMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -88,7 +88,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
                         if (view.isViewActive()) {
                             view.showToast("网络错误.请稍后重试...");
                         }
-                        view.showLoading();
+                        view.showLoadError();
                     }
                 }));
     }
@@ -119,7 +119,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
 
                         if (null == bean || null == bean.getPageResults().getResults()
                                 || bean.getPageResults().getResults().size() <= 0) {
-                            view.hideLoading();
+                            view.showNoMoreData();
                             return;
                         }
 
@@ -135,7 +135,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
                         if (null == view) {
                             return;
                         }
-                        view.detachView();
+                        view.showLoadMoreError();
                     }
                 }));
     }

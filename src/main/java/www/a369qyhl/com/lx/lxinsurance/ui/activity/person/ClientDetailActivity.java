@@ -220,21 +220,21 @@ public class ClientDetailActivity extends BaseMVPCompatActivity<MyClientDetailCo
     }
 
     @Override
-    public void onLoadStart() {
+    public void showErrorView() {
         vLoading.setVisibility(View.GONE);
         llContent.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showLoadingView() {
         llContent.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.GONE);
         vLoading.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadError() {
+    public void showContentView() {
         vLoading.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.GONE);
         llContent.setVisibility(View.VISIBLE);

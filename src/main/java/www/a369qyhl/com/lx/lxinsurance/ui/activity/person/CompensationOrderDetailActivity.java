@@ -255,21 +255,21 @@ public class CompensationOrderDetailActivity extends BaseMVPCompatActivity<Compe
     }
 
     @Override
-    public void onLoadStart() {
+    public void showErrorView() {
         vLoading.setVisibility(View.GONE);
         llHome.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showLoadingView() {
         llHome.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.GONE);
         vLoading.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadError() {
+    public void showContentView() {
         vLoading.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.GONE);
         llHome.setVisibility(View.VISIBLE);

@@ -823,7 +823,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    public void onLoadStart() {
+    public void showErrorView() {
 
         vLoading.setVisibility(View.GONE);  //加载动画不见
         homeContainer.setVisibility(View.GONE); //内容不见
@@ -831,7 +831,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showLoadingView() {
         homeContainer.setVisibility(View.GONE);  //内容不见
         vNetworkError.setVisibility(View.GONE);  //加载错误提示不可见
         vLoading.setVisibility(View.VISIBLE);   //加载动画可见
@@ -839,7 +839,7 @@ public class MyCompensationActivity extends BaseMVPCompatActivity<MyCompensation
     }
 
     @Override
-    public void onEmpty() {
+    public void showContentView() {
         vLoading.setVisibility(View.GONE);
         vNetworkError.setVisibility(View.GONE);
         homeContainer.setVisibility(View.VISIBLE);  //内容可见

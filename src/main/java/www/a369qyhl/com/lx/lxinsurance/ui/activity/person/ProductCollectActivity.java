@@ -55,8 +55,8 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     View ilError;
     private ProductCollectAdapter adapter;
     /**
-     * Set by the first load and onRefresh, and cleared by showCollectList, onLoadEnd and
-     * onLoadStart. It blocks a second pull while a load is running, and tells showCollectList to
+     * Set by the first load and onRefresh, and cleared by showCollectList, showLoadError and
+     * showEmpty. It blocks a second pull while a load is running, and tells showCollectList to
      * pass the result straight to a filled adapter.
      */
     private boolean refreshing = false;
@@ -175,7 +175,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showLoadError() {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
@@ -187,17 +187,17 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
     }
 
     @Override
-    public void onEmpty() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onLoadError() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
     @Override
-    public void onLoadStart() {
+    public void showEmpty() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
         refreshing = false;

@@ -60,7 +60,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   private int productType;
   /**
    * Set while a replacing load is in flight. onRefresh and performSearch ignore new requests until
-   * showRecommendList, showLoading or showEmpty clears it.
+   * showRecommendList, showLoadError or showEmpty clears it.
    */
   private boolean refreshing = false;
   private ProductRecommendAdapter adapter;
@@ -204,7 +204,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     }
   }
 
-  @Override public void showLoading() {
+  @Override public void showLoadError() {
     ilLoading.setVisibility(View.GONE);
     ilEmpty.setVisibility(View.GONE);
     mSwipeLayout.setRefreshing(false);
@@ -223,7 +223,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     adapter.loadMoreFail();
   }
 
-  @Override public void showNetworkError() {
+  @Override public void showNoMoreData() {
     adapter.loadMoreEnd(false);
   }
 

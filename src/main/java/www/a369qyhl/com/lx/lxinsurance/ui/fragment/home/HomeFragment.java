@@ -298,7 +298,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoadError() {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
@@ -310,18 +310,18 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     @Override
-    public void onLoadEnd() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
 
     @Override
-    public void onEmpty() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
     @Override
-    public void onLoadError() {
+    public void showEmpty() {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.VISIBLE);
         refreshing = false;
@@ -336,7 +336,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
     }
 
     @Override
-    public void onLoadSuccess() {
+    public void hideUnreadCount() {
         ivUnreadNote.setVisibility(View.GONE);
     }
 

@@ -187,7 +187,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoadError() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
         adapter.setNewData(null);
@@ -197,17 +197,17 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
     }
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onEmpty() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
     @Override
-    public void onLoadError() {
+    public void showEmpty() {
         if (emptyHeaderView == null) {
             emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);
         }

@@ -213,7 +213,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     }
 
     @Override
-    public void onEmpty() {
+    public void showLoadError() {
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
         adapter.setNewData(null);
@@ -233,17 +233,17 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     }
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onLoadError() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
     @Override
-    public void onLoadStart() {
+    public void showEmpty() {
         if (emptyHeaderView == null) {
             emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);
         }

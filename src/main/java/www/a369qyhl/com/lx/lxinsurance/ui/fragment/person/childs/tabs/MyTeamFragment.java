@@ -217,7 +217,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
 
 
     @Override
-    public void onLoadStart() {
+    public void showLoadError() {
         // Clears the spinner and the refreshing flag so the next refresh or search is not blocked.
         ilLoading.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
@@ -229,17 +229,17 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
 
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onEmpty() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
     @Override
-    public void onLoadError() {
+    public void showEmpty() {
         // Inflated once and reused. onRefresh and onClick hand the same instance to removeHeaderView.
         if (emptyHeaderView == null)
             emptyHeaderView = ColorUtils.inflate(R.layout.item_empty_view);

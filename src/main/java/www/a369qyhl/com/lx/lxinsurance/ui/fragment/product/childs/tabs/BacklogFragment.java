@@ -70,7 +70,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     /**
      * True while the first load, a pull-to-refresh or a reload is in flight. It makes
      * showNoticeList replace the list instead of appending, and blocks a second overlapping
-     * request. showLoading resets it.
+     * request. showLoadError resets it.
      */
     private boolean refreshing = false;
     private List<BacklogListBean.NoticeListBean> notices;
@@ -198,7 +198,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     public void showNoticeList(List<BacklogListBean.NoticeListBean> noticeList) {
         vLoading.setVisibility(View.GONE);
         // A refresh or an empty adapter means the first page, so a new adapter is built. Otherwise
-        // the page is appended. notices is the adapter's own list, because showUnreadCount indexes
+        // the page is appended. notices is the adapter's own list, because markNoticeRead indexes
         // it by row position.
         if (refreshing) {
             notices = noticeList;
@@ -214,7 +214,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadError() {
         // Besides hiding the spinners, this resets refreshing so the next pull or retry can start
         // a request.
         vLoading.setVisibility(View.GONE);
@@ -226,12 +226,12 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void hideLoading() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 
@@ -318,7 +318,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     }
 
     @Override
-    public void showUnreadCount(int position, long time) {
+    public void markNoticeRead(int position, long time) {
         //阅读完成后将当前条目设置为已读
         BacklogListBean.NoticeListBean notice = notices.get(position);
         notice.setReadStatus(1);

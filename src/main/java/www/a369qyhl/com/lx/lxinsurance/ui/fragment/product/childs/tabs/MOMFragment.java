@@ -42,7 +42,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     private AnnouncementAdapter adapter;
     /**
      * Set by the first load and a pull. Makes showMomList replace the list instead of appending.
-     * It is reset when a result arrives or in showLoading.
+     * It is reset when a result arrives or in showLoadError.
      */
     private boolean refreshing = false;
 
@@ -154,7 +154,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadError() {
         // On failure both views are hidden and refreshing is reset, so a later pull can request
         // again.
         ilLoading.setVisibility(View.GONE);
@@ -167,12 +167,12 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     }
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void hideLoading() {
+    public void showNoMoreData() {
         adapter.loadMoreEnd(false);
     }
 

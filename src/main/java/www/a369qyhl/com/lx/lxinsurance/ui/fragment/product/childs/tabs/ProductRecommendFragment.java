@@ -47,7 +47,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     private String productRecommendArg = "";
     private ProductRecommendSimpleAdapter productAdapter;
     /**
-     * Set by the first load and a swipe refresh, and cleared in showRecommendList, showLoading or
+     * Set by the first load and a swipe refresh, and cleared in showRecommendList, showLoadError or
      * showEmpty. While it is true, further swipes do not start another load.
      */
     private boolean refreshing = false;
@@ -156,7 +156,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
 
 
     @Override
-    public void showLoading() {
+    public void showLoadError() {
         ilLoading.setVisibility(View.GONE);
         ilEmpty.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
@@ -169,12 +169,12 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     }
 
     @Override
-    public void detachView() {
+    public void showLoadMoreError() {
         productAdapter.loadMoreFail();
     }
 
     @Override
-    public void hideLoading() {
+    public void showNoMoreData() {
         productAdapter.loadMoreEnd(false);
     }
 
