@@ -49,6 +49,6 @@ public interface BacklogContract {
 
         public abstract void loadBacklogList(Map<String,String> params);
 
-        public abstract void refreshBacklogList(Map<String,String> params);
+        public abstract void loadMoreBacklogList(Map<String,String> params);
     }
 }

@@ -35,6 +35,6 @@ public interface MomContract {
     abstract class Presenter extends BasePresenter<MomContract.Model,MomContract.View>{
         public abstract void loadMomList();
 
-        public abstract void refreshMomList();
+        public abstract void loadMoreMomList();
     }
 }

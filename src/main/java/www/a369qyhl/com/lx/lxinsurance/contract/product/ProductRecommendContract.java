@@ -35,7 +35,7 @@ public interface ProductRecommendContract {
     abstract class Presenter extends BasePresenter<ProductRecommendContract.Model,ProductRecommendContract.View>{
 
         /**
-         * The params map has the same type the model fetch takes, so load and refresh can pass it
+         * The params map has the same type the model fetch takes, so load and load-more can pass it
          * straight through.
          */
         public abstract void loadRecommendList(Map<String, String> params);
@@ -44,8 +44,8 @@ public interface ProductRecommendContract {
          * This takes an ImageView, so implementations touch Android views and have to run on the
          * main thread.
          */
-        public abstract void bindRecommendItem(int position, ProductRecommendItemBean itemData, ImageView logoIv);
+        public abstract void openProductDetail(int position, ProductRecommendItemBean itemData, ImageView logoIv);
 
-        public abstract void refreshRecommendList(Map<String, String> params);
+        public abstract void loadMoreRecommendList(Map<String, String> params);
     }
 }

@@ -32,7 +32,7 @@ public interface ProductRecommendPageContract {
     }
 
     /**
-     * Load and refresh take no arguments, so the page and row count sent to the model are held by
+     * Load and load-more take no arguments, so the page and row count sent to the model are held by
      * the presenter implementation.
      */
     abstract class Presenter extends BasePresenter<ProductRecommendPageContract.Model,ProductRecommendPageContract.View>{
@@ -40,10 +40,10 @@ public interface ProductRecommendPageContract {
         public abstract void loadRecommendPage();
 
         /**
-         * Binding takes an ImageView, so it has to run on the main thread.
+         * It takes an ImageView, so it has to run on the main thread.
          */
-        public abstract void bindRecommendItem(int position, ProductRecommendItemBean itemData, ImageView logoIv);
+        public abstract void openProductDetail(int position, ProductRecommendItemBean itemData, ImageView logoIv);
 
-        public abstract void refreshRecommendPage();
+        public abstract void loadMoreRecommendPage();
     }
 }

@@ -19,10 +19,9 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 public interface ProductRecommendContract {
     abstract class Presenter extends BasePresenter<Model, View> {
         /**
-         * Takes a count of items already shown, but the model takes a page number and page size,
-         * so the two must be converted.
+         * Fetches the unread notice count of the given user.
          */
-        public abstract void loadPage(int currentCount);
+        public abstract void loadUnreadCount(int userId);
 
         public abstract void refresh();
 
@@ -31,7 +30,7 @@ public interface ProductRecommendContract {
         /**
          * position is the list row that the given icon view belongs to.
          */
-        public abstract void loadProductImage(int position, ProductRecommendItemBean productItemBean, ImageView iconView);
+        public abstract void openProductDetail(int position, ProductRecommendItemBean productItemBean, ImageView iconView);
     }
 
     interface View extends BaseDataView{

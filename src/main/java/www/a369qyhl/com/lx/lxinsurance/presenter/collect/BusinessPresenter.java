@@ -104,7 +104,7 @@ public class BusinessPresenter extends MyBusinessContract.Presenter {
     }
 
     @Override
-    public void loadItemIcon(int i, MyBusinessItemBean bean, ImageView view2) {
+    public void openBusinessDetail(int position, MyBusinessItemBean bean, ImageView iconView) {
         // Opens the details for the tapped item using its orderId and policyType. The position and
         // image view are not used.
         if (view == null) return;

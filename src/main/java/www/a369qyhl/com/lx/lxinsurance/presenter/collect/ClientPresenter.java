@@ -101,7 +101,7 @@ public class ClientPresenter extends MyClientContract.Presenter {
     }
 
     @Override
-    public void loadItemIcon(int i, MyClientItemBean bean, ImageView view2) {
+    public void openClientDetail(int position, MyClientItemBean bean, ImageView iconView) {
         // Opens the client detail, passing the item's id under the key "id". The position and
         // image view are not used.
         Bundle bundle = new Bundle();

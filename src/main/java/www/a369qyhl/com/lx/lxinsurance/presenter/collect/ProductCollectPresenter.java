@@ -112,7 +112,7 @@ public class ProductCollectPresenter extends ProductCollectContract.Presenter {
     }
 
     @Override
-    public void loadItemIcon(int position, ProductCollectItemBean bean, ImageView icon) {
+    public void openProductDetail(int position, ProductCollectItemBean bean, ImageView icon) {
         // Opens the product detail screen, passing the item's id under the key "id".
         Bundle bundle = new Bundle();
         bundle.putInt("id", bean.getId());

@@ -136,19 +136,19 @@ public class ProductRecommendPresenter extends ProductRecommendContract.Presente
      * sharedImg are not used.
      */
     @Override
-    public void loadProductImage(int position, ProductRecommendItemBean itemBean, ImageView sharedImg) {
+    public void openProductDetail(int position, ProductRecommendItemBean itemBean, ImageView sharedImg) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", itemBean.getId());
         view.startNewActivity(ProductDetailActivity.class, bundle);
     }
 
     @Override
-    public void loadPage(int type) {
+    public void loadUnreadCount(int userId) {
         if (model == null || view == null) {
             return;
         }
         Disposable disposable =
-                model.fetchUnreadCount(type).subscribe(new Consumer<UnreadCountBean>() {
+                model.fetchUnreadCount(userId).subscribe(new Consumer<UnreadCountBean>() {
                     @Override
                     public void accept(UnreadCountBean bean) throws Exception {
                         if (view == null) {

@@ -21,7 +21,7 @@ public interface MyBusinessContract {
         /**
          * position is the list row that the given icon view belongs to.
          */
-        public abstract void loadItemIcon(int position, MyBusinessItemBean businessItemBean, ImageView iconView);
+        public abstract void openBusinessDetail(int position, MyBusinessItemBean businessItemBean, ImageView iconView);
 
         /**
          * Both load methods take a concrete HashMap, matching fetchBusinessList, so a plain Map

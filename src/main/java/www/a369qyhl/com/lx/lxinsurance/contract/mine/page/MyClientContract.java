@@ -21,7 +21,7 @@ public interface MyClientContract {
         /**
          * position is the list row that the given icon view belongs to.
          */
-        public abstract void loadItemIcon(int position, MyClientItemBean clientItemBean, ImageView iconView);
+        public abstract void openClientDetail(int position, MyClientItemBean clientItemBean, ImageView iconView);
 
         /**
          * Params are a Map<String, String>, unlike the HashMap in MyBusinessContract, so any Map

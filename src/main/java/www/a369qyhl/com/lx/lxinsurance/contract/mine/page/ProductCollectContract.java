@@ -18,7 +18,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface ProductCollectContract {
     abstract class Presenter extends BasePresenter<Model, View> {
-        public abstract void loadItemIcon(int position, ProductCollectItemBean collectItemBean, ImageView iconView);
+        public abstract void openProductDetail(int position, ProductCollectItemBean collectItemBean, ImageView iconView);
 
         /**
          * Params are Map<String, Integer>, not the String maps the other list contracts use, so

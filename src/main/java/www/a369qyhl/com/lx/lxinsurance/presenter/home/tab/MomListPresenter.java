@@ -61,7 +61,7 @@ public class MomListPresenter extends MomContract.Presenter {
     }
 
     @Override
-    public void refreshMomList() {
+    public void loadMoreMomList() {
         // While a request is pending, further calls return without sending a request. Both
         // callbacks clear the flag.
         if (isLoading) return;

@@ -50,7 +50,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
                     @Override public void accept(BacklogListBean backlogListBean) {
                         if (view == null) return;
                         // Every successful response moves the page forward, even an empty one, so
-                        // a later refreshBacklogList asks for page 2.
+                        // a later loadMoreBacklogList asks for page 2.
                         pageNo++;
                         // The list is passed to the view even when it is null or empty. showEmpty
                         // follows in that case, so showNoticeList must accept null.
@@ -70,7 +70,7 @@ public class NoticeListPresenter extends BacklogContract.Presenter {
     }
 
     @Override
-    public void refreshBacklogList(Map<String, String> parameters) {
+    public void loadMoreBacklogList(Map<String, String> parameters) {
         // While a request is pending, further calls return without sending a request. Both
         // callbacks clear the flag.
         if (isLoading) return;

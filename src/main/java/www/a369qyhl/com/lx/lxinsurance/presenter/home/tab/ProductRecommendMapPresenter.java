@@ -22,13 +22,13 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
 
     /**
      * Next page to request. It starts at 1, loadRecommendList resets it, and each successful
-     * response advances it. After a first load of page 1 it holds 2, so the next refresh asks for
+     * response advances it. After a first load of page 1 it holds 2, so the next load-more asks for
      * page 2.
      */
     private int pageNo = 1;
     private int pageSize = 10;
     /**
-     * Lets only one refresh request run at a time. Both the success and the error callback clear
+     * Lets only one load-more request run at a time. Both the success and the error callback clear
      * it.
      */
     private boolean loading;
@@ -100,9 +100,9 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
     }
 
     @Override
-    public void refreshRecommendList(Map<String, String> params) {
+    public void loadMoreRecommendList(Map<String, String> params) {
 
-        // Overlapping refresh calls are dropped, not queued.
+        // Overlapping load-more calls are dropped, not queued.
         if (loading) {
             return;
         }
@@ -154,7 +154,7 @@ public class ProductRecommendMapPresenter extends ProductRecommendContract.Prese
      * used.
      */
     @Override
-    public void bindRecommendItem(int position, ProductRecommendItemBean item, ImageView imageView) {
+    public void openProductDetail(int position, ProductRecommendItemBean item, ImageView imageView) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", item.getId());
         view.startNewActivity(ProductDetailActivity.class, bundle);

@@ -25,7 +25,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
     private int pageNo = 1;
     private int pageSize = 10;
     /**
-     * Lets only one refresh request run at a time. Both refresh callbacks clear it.
+     * Lets only one load-more request run at a time. Both its callbacks clear it.
      */
     private boolean loading;
 
@@ -94,9 +94,9 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
     }
 
     @Override
-    public void refreshRecommendPage() {
+    public void loadMoreRecommendPage() {
 
-        // Overlapping refresh calls are dropped, not queued.
+        // Overlapping load-more calls are dropped, not queued.
         if (loading) {
             return;
         }
@@ -124,7 +124,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
                         }
 
                         // Advances only on a non-empty page, so an empty page is requested again
-                        // on the next refresh.
+                        // on the next load-more.
                         pageNo += 1;
                         view.showRecommendList(bean.getPageResults().getResults());
                     }
@@ -145,7 +145,7 @@ public class ProductRecommendPagePresenter extends ProductRecommendPageContract.
      * used.
      */
     @Override
-    public void bindRecommendItem(int position, ProductRecommendItemBean item, ImageView imageView) {
+    public void openProductDetail(int position, ProductRecommendItemBean item, ImageView imageView) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", item.getId());
         view.startNewActivity(ProductDetailActivity.class, bundle);

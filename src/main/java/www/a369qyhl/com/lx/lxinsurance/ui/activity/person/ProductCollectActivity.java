@@ -223,7 +223,7 @@ public class ProductCollectActivity extends BaseMVPCompatActivity<ProductCollect
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The parameter named adapter shadows the field. The cast assumes every item is a
                 // ProductCollectItemBean.
-                presenter.loadItemIcon(position, (ProductCollectItemBean) adapter.getItem(position),null);
+                presenter.openProductDetail(position, (ProductCollectItemBean) adapter.getItem(position),null);
             }
         });
         adapter.setOnLoadMoreListener(this, rvProductCollect);

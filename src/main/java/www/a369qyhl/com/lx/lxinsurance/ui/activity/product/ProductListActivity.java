@@ -159,7 +159,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
   @Override
   public void onLoadMoreRequested() {
     adapter.loadMoreComplete();
-    presenter.refreshRecommendList(params);
+    presenter.loadMoreRecommendList(params);
   }
 
   @Override
@@ -247,7 +247,7 @@ public class ProductListActivity extends BaseMVPCompatActivity<ProductRecommendC
     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        presenter.bindRecommendItem(position, (ProductRecommendItemBean) baseAdapter.getItem(position), null);
+        presenter.openProductDetail(position, (ProductRecommendItemBean) baseAdapter.getItem(position), null);
       }
     });
     adapter.setOnLoadMoreListener(this, rvProductList);

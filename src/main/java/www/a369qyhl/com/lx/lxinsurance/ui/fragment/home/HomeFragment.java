@@ -186,7 +186,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
         presenter.refresh();
         if (PreferenceUtils.getBoolean(activity, "IsLogin", false)) {
             int userId = PreferenceUtils.getInt(activity, "userId", 0);
-            presenter.loadPage(userId);
+            presenter.loadUnreadCount(userId);
         }
     }
 
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseRecycleFragment<ProductRecommendContract.P
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductRecommendItemBean item = (ProductRecommendItemBean) adapter.getItem(position);
-                presenter.loadProductImage(position, item,null);
+                presenter.openProductDetail(position, item,null);
             }
         });
         adapter.setOnLoadMoreListener(this, rvHome);

@@ -229,7 +229,7 @@ public class MyBusinessFragment extends BaseRecycleFragment<MyBusinessContract.P
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                presenter.loadItemIcon(position, (MyBusinessItemBean) adapter.getItem(position), null);
+                presenter.openBusinessDetail(position, (MyBusinessItemBean) adapter.getItem(position), null);
             }
         });
         rvBusiness.setAdapter(adapter);

@@ -265,7 +265,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                presenter.loadItemIcon(position, (MyClientItemBean) adapter.getItem(position), null);
+                presenter.openClientDetail(position, (MyClientItemBean) adapter.getItem(position), null);
             }
         });
         rvMyClient.setAdapter(adapter);

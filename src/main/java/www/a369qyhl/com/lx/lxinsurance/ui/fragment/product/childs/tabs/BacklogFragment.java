@@ -148,7 +148,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
     @Override
     public void onLoadMoreRequested() {
         adapter.loadMoreComplete();
-        presenter.refreshBacklogList(requestParams);
+        presenter.loadMoreBacklogList(requestParams);
     }
 
     @OnClick(R.id.ll_notlogin_content)

@@ -100,7 +100,7 @@ public class MOMFragment extends BaseRecycleFragment<MomContract.Presenter> impl
     @Override
     public void onLoadMoreRequested() {
         adapter.loadMoreComplete();
-        presenter.refreshMomList();
+        presenter.loadMoreMomList();
     }
 
     @Override

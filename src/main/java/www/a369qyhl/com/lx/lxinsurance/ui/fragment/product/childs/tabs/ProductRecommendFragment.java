@@ -103,7 +103,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
     @Override
     public void onLoadMoreRequested() {
         productAdapter.loadMoreComplete();
-        presenter.refreshRecommendPage();
+        presenter.loadMoreRecommendPage();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ProductRecommendFragment extends BaseRecycleFragment<ProductRecomme
             public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                 // The cast assumes the adapter holds only ProductRecommendItemBean items.
                 ProductRecommendItemBean recommendItemBean = (ProductRecommendItemBean) adapter.getItem(position);
-                presenter.bindRecommendItem(position, recommendItemBean, null);
+                presenter.openProductDetail(position, recommendItemBean, null);
             }
         });
         // Load-more is attached to the RecyclerView only once the adapter built from real data
