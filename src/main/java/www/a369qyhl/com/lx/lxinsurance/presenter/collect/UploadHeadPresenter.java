@@ -98,8 +98,8 @@ public class UploadHeadPresenter extends UploadHeadContract.Presenter {
     }
 
     @Override
-    public void pickImage() {
-        view.onUploadStart();
+    public void showPhotoMenu() {
+        view.showPhotoMenu();
     }
 
     @Override
@@ -116,15 +116,15 @@ public class UploadHeadPresenter extends UploadHeadContract.Presenter {
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
         } else {
             // 拍照请求码 100
-            view.showUploadFile(imageFile, 100);
+            view.startCamera(imageFile, 100);
         }
-        if (view.hasStoragePermission()) {
-            view.onUploadFinish();
+        if (view.isPhotoMenuShowing()) {
+            view.dismissPhotoMenu();
         }
     }
 
     @Override
-    public void cropImage() {
+    public void chooseFromAlbum() {
         // Same pattern for the gallery: code 103 is answered in onPermissionResult, which then
         // opens the picker with code 101.
         if (ContextCompat.checkSelfPermission(view.getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -134,34 +134,34 @@ public class UploadHeadPresenter extends UploadHeadContract.Presenter {
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 103);
         } else {
             // 相册请求码 101
-            view.showProgress(101);
+            view.openAlbum(101);
         }
-        if (view.hasStoragePermission()) {
-            view.onUploadFinish();
+        if (view.isPhotoMenuShowing()) {
+            view.dismissPhotoMenu();
         }
     }
 
     @Override
-    public void openGallery() {
-        if (view.hasStoragePermission()) {
-            view.onUploadFinish();
+    public void closePhotoMenu() {
+        if (view.isPhotoMenuShowing()) {
+            view.dismissPhotoMenu();
         }
     }
 
     @Override
     public void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // These codes must match the ones used in takePhoto (104) and cropImage (103). An empty
+        // These codes must match the ones used in takePhoto (104) and chooseFromAlbum (103). An empty
         // grantResults is treated as a denial.
         if (requestCode == 104) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (view != null) {
-                    view.showUploadFile(imageFile, 100);
+                    view.startCamera(imageFile, 100);
                 }
             }
         } else if (requestCode == 103) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (view != null) {
-                    view.showProgress(101);
+                    view.openAlbum(101);
                 }
             }
         }

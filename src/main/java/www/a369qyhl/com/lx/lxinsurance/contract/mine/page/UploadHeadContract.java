@@ -24,11 +24,11 @@ public interface UploadHeadContract {
     abstract class Presenter extends BasePresenter<Model, View> {
         public abstract void takePhoto();
 
-        public abstract void openGallery();
+        public abstract void closePhotoMenu();
 
-        public abstract void cropImage();
+        public abstract void chooseFromAlbum();
 
-        public abstract void pickImage();
+        public abstract void showPhotoMenu();
 
         /**
          * The host Activity forwards its result and permission callbacks here, so request codes
@@ -42,17 +42,17 @@ public interface UploadHeadContract {
     }
 
     interface View extends BaseView {
-        void onUploadStart();
+        void showPhotoMenu();
 
-        void onUploadFinish();
+        void dismissPhotoMenu();
 
         void showAvatar(Uri imgUri);
 
-        void showUploadFile(File file, int userId);
+        void startCamera(File file, int requestCode);
 
         void showUploadResult(UpLoadHeadBean uploadHeadBean);
 
-        void showProgress(int percent);
+        void openAlbum(int requestCode);
 
         /**
          * The presenter has no Activity of its own; this supplies one for taking photos, opening
@@ -60,7 +60,7 @@ public interface UploadHeadContract {
          */
         Activity getHostActivity();
 
-        boolean hasStoragePermission();
+        boolean isPhotoMenuShowing();
     }
 
     interface Model {

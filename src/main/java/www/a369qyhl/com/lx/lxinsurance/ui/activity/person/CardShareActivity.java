@@ -136,7 +136,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
 
     @OnClick(R.id.civ_head)
     public void selectHead() {
-        presenter.pickImage();
+        presenter.showPhotoMenu();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
             llAdmin.setBackgroundColor(Color.WHITE);
             toolbar.setBackgroundResource(R.color.theme_day_blue);
         }
-        // Must run before the presenter calls onUploadStart, onUploadFinish or
-        // hasStoragePermission. All three dereference sharePopup.
+        // Must run before the presenter calls showPhotoMenu, dismissPhotoMenu or
+        // isPhotoMenuShowing. All three dereference sharePopup.
         initSharePopup();
         // Reads extras, which initData assigns. If the activity was started without extras, every
         // getString call here throws.
@@ -329,29 +329,29 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
 
             @Override
             public void onChooseAlbum() {
-                presenter.cropImage();
+                presenter.chooseFromAlbum();
             }
 
             @Override
             public void onCancel() {
-                presenter.openGallery();
+                presenter.closePhotoMenu();
             }
         });
     }
 
     @Override
-    public void onUploadStart() {
+    public void showPhotoMenu() {
         // Anchored to llAdmin at the bottom-left with no offset.
         sharePopup.showAtLocation(llAdmin, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
     @Override
-    public void onUploadFinish() {
+    public void dismissPhotoMenu() {
         sharePopup.dismiss();
     }
 
     @Override
-    public boolean hasStoragePermission() {
+    public boolean isPhotoMenuShowing() {
         return sharePopup.isShowing();
     }
 
@@ -370,7 +370,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
     }
 
     @Override
-    public void showProgress(int requestCode) {
+    public void openAlbum(int requestCode) {
         // The request code comes from the presenter. The chosen image returns through
         // onActivityResult to the same presenter.
         startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_PICK,
@@ -378,7 +378,7 @@ public class CardShareActivity extends BaseMVPCompatActivity<UploadHeadContract.
     }
 
     @Override
-    public void showUploadFile(File file, int requestCode) {
+    public void startCamera(File file, int requestCode) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
