@@ -22,7 +22,7 @@ public interface UserInfoContract {
     }
 
     interface View extends BaseView {
-        void onRefresh();
+        void closeLogin();
 
         void showSellerInfo(UserInfoBean.SellerPOBean response);
 

@@ -90,7 +90,7 @@ public class LoginPresenter extends UserInfoContract.Presenter  {
                 view.showUnreadCount(unreadCountBean.getCount());//获取用户的未读消息数
                 view.hideLoading();
                 ToastUtils.show("登录成功");
-                view.onRefresh();
+                view.closeLogin();
             }
         }, new Consumer<Throwable>() {
             @Override

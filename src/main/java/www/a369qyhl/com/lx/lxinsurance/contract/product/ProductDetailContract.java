@@ -13,7 +13,7 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 
 public interface ProductDetailContract {
     /**
-     * This view extends BaseView rather than BaseDataView and declares its own error and toast
+     * This view extends BaseView rather than BaseDataView and declares its own error and premium
      * callbacks.
      */
     interface View extends BaseView{
@@ -30,7 +30,7 @@ public interface ProductDetailContract {
 
         void showError(String failText);
 
-        void showToast(String s);
+        void showPremium(String premium);
     }
 
     interface Model{

@@ -25,15 +25,15 @@ public class UserPresenter extends AccountSettingContract.Presenter {
     }
 
     @Override
-    public void loadSetting() {
+    public void clearCache() {
         // Clears the cache folder (network and Glide image caches) and reports whether it emptied.
         File cacheDir = AppContext.getContext().getCacheDir();
         clear(cacheDir);
-        view.showSwitchState(sizeOf(cacheDir) == 0);
+        view.showClearResult(sizeOf(cacheDir) == 0);
     }
 
     @Override
-    public void saveSetting() {
+    public void loadCacheSize() {
         // Shows the cache size, e.g. "0.0Byte", "12.5KB", "3.0MB".
         double size = sizeOf(AppContext.getContext().getCacheDir());
         String[] units = {"Byte", "KB", "MB", "GB"};
@@ -41,7 +41,7 @@ public class UserPresenter extends AccountSettingContract.Presenter {
         for (; size >= 1024 && unit < units.length - 1; unit++) {
             size /= 1024;
         }
-        view.showMessage(new DecimalFormat("#0.0").format(size) + units[unit]);
+        view.showCacheSize(new DecimalFormat("#0.0").format(size) + units[unit]);
     }
 
     private static long sizeOf(File file) {

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseMVPCompatActivity<UserInfoContract.Presen
      * Closes the screen with the slide-down transition.
      */
     @Override
-    public void onRefresh() {
+    public void closeLogin() {
         finish();
         overridePendingTransition(R.anim.tran_down_in, R.anim.tran_down_out);
     }

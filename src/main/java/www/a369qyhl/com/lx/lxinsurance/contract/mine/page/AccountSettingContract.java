@@ -10,16 +10,15 @@ import www.a369qyhl.com.lx.lxinsurance.presenter.BasePresenter;
 public interface AccountSettingContract {
     abstract class Presenter extends BasePresenter<Model, View>{
         /**
-         * Neither method takes arguments and Model declares nothing, so the view never passes the
-         * switch state in.
+         * Neither method takes arguments and Model declares nothing: both work on the cache folder.
          */
-        public abstract void loadSetting();
-        public abstract void saveSetting();
+        public abstract void clearCache();
+        public abstract void loadCacheSize();
     }
 
     interface View extends BaseView{
-        void showSwitchState(boolean isChecked);
-        void showMessage(String message);
+        void showClearResult(boolean isSuccess);
+        void showCacheSize(String cacheSize);
     }
 
     interface Model{

@@ -99,7 +99,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
                         // Code 1 carries the premium to show. Code 0 carries a server message that
                         // is shown as is. Any other code gets the generic network text.
                         if (readBacklogBean.getCode() == 1) {
-                            view.showToast(readBacklogBean.getPremium());
+                            view.showPremium(readBacklogBean.getPremium());
                         } else if (readBacklogBean.getCode() == 0){
                             view.showError(readBacklogBean.getMesg());
                         } else {

@@ -182,7 +182,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
         }
         // The version label is always set from AppContext, whatever the theme.
         tvSoftSetVersion.setText(AppContext.getVersionName(this));
-        presenter.saveSetting();
+        presenter.loadCacheSize();
     }
 
     @Override
@@ -201,13 +201,13 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
      * @param isSuccess 是否清理成功
      */
     @Override
-    public void showSwitchState(boolean isSuccess) {
+    public void showClearResult(boolean isSuccess) {
         hideLoading();
         if (isSuccess) {
             //更新UI上的缓存大小
             ToastUtils.show("清理成功!");
             // After a successful clear the label is written directly, using the same text
-            // showMessage uses for an empty message.
+            // showCacheSize uses for an empty message.
             tvCacheSize.setText("0.0Byte");
         } else {
             ToastUtils.show("清理失败，请稍后重试.");
@@ -215,7 +215,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showCacheSize(String message) {
         // An empty message shows "0.0Byte". Any other text is shown as received.
         if (StringUtils.isEmpty(message)) {
             tvCacheSize.setText("0.0Byte");
@@ -255,7 +255,7 @@ public class SoftSetActivity extends BaseMVPCompatActivity<AccountSettingContrac
                 break;
             case R.id.bt_softwareset_confirmclear:
                 //清理缓存
-                presenter.loadSetting();
+                presenter.clearCache();
                 // The dialog closes right after the request is made, without waiting for the
                 // result.
                 clearCacheDialog.cancel();

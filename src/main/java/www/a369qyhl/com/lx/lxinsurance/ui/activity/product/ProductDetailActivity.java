@@ -694,7 +694,7 @@ public class ProductDetailActivity extends BaseMVPCompatActivity<ProductDetailCo
     }
 
     @Override
-    public void showToast(String explain) {
+    public void showPremium(String explain) {
         bottomMoneyText.setText(explain);
         bottomLayout.setVisibility(View.VISIBLE);
     }
