@@ -4,5 +4,5 @@ package www.a369qyhl.com.lx.lxinsurance.callback;
  * Hands two ints (e.g. an item id and its row position) from an adapter to its screen.
  */
 public interface IntPairCallback {
-    void onProgress(int first, int second);
+    void onReadClick(int id, int position);
 }

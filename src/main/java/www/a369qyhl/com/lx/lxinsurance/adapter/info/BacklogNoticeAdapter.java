@@ -90,7 +90,7 @@ public class BacklogNoticeAdapter extends BaseListAdapter<BacklogListBean.Notice
 
         @Override
         public void onClick(View v) {
-            listener.onProgress(noticeId, position);
+            listener.onReadClick(noticeId, position);
         }
     }
 }

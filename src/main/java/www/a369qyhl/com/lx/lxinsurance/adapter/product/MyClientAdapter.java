@@ -74,7 +74,7 @@ public class MyClientAdapter extends BaseListAdapter<MyClientItemBean, BaseViewH
         public void onClick(View v) {
             // With no callback, the tap does nothing.
             if (callListener!=null){
-                callListener.onResult(phone);
+                callListener.onCallClick(phone);
             }
         }
     }

@@ -85,7 +85,7 @@ public class MyTeamAdapter extends BaseListAdapter<MyTeamItemBean, BaseViewHolde
         public void onClick(View v) {
             // With no callback, the tap does nothing.
             if (callListener!=null){
-                callListener.onResult(phone);
+                callListener.onCallClick(phone);
             }
         }
     }

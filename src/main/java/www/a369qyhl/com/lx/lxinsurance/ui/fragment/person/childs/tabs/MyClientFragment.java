@@ -40,7 +40,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 
 /**
  * Client list screen with a search header, pull-to-refresh, load-more, and dialing of a number
- * handed over through onResult.
+ * handed over through onCallClick.
  */
 public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Presenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener, MyClientContract.View, StringCallback {
     @BindView(R.id.home_container)
@@ -315,7 +315,7 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     }
 
     /**
-     * phoneNumber is set in onResult. An empty number only shows a toast.
+     * phoneNumber is set in onCallClick. An empty number only shows a toast.
      */
     private void callPhone() {
         if (StringUtils.isEmpty(phoneNumber)) {
@@ -367,8 +367,8 @@ public class MyClientFragment extends BaseRecycleFragment<MyClientContract.Prese
     }
 
     @Override
-    public void onResult(String msg) {
-        phoneNumber = msg;
+    public void onCallClick(String phone) {
+        phoneNumber = phone;
         // Runtime permissions begin at API 23. Below that, the permission is granted at install,
         // so dialing starts at once.
         if (Build.VERSION.SDK_INT > 22) {

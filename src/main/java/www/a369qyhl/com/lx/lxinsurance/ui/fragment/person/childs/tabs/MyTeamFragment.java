@@ -42,7 +42,7 @@ import www.a369qyhl.com.lx.lxinsurance.utils.ToastUtils;
 
 /**
  * Team tab that shows a header with the seller's details and a search box, a pull-to-refresh list,
- * and dials a number when onResult delivers one.
+ * and dials a number when onCallClick delivers one.
  */
 public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter> implements
         SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
@@ -65,7 +65,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     private View headView;
     private View emptyHeaderView;
     /**
-     * Starts empty, so callPhone shows a toast rather than dialing until onResult or showTeamInfo
+     * Starts empty, so callPhone shows a toast rather than dialing until onCallClick or showTeamInfo
      * sets a number.
      */
     private String phone = "";
@@ -313,7 +313,7 @@ public class MyTeamFragment extends BaseRecycleFragment<MyTeamContract.Presenter
     }
 
     @Override
-    public void onResult(String phone) {
+    public void onCallClick(String phone) {
         // Stored first so that callPhone, run after the permission result, dials this number.
         this.phone = phone;
         // SDK 23 and later ask for CALL_PHONE at runtime. Older versions dial straight away.

@@ -250,7 +250,7 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
      */
     private void setupAdapter(List<BacklogListBean.NoticeListBean> noticeList) {
         // this is passed in as the IntPairCallback, so read events from the adapter arrive in
-        // onProgress.
+        // onReadClick.
         adapter = new BacklogNoticeAdapter(R.layout.adapter_backlog_item, noticeList, this);
         setupScrollListener();
         setupGoToTopButton();
@@ -312,9 +312,9 @@ public class BacklogFragment extends BaseRecycleFragment<BacklogContract.Present
      * 回调阅读一次的事件
      */
     @Override
-    public void onProgress(int position, int userId) {
-        // position and userId are passed to the presenter unchanged.
-        presenter.readBacklog(position, userId);
+    public void onReadClick(int noticeId, int position) {
+        // noticeId and position are passed to the presenter unchanged.
+        presenter.readBacklog(noticeId, position);
     }
 
     @Override
