@@ -38,21 +38,21 @@ public interface ProductDetailContract {
         Observable<AgeRangeBean> fetchAgeRange(int prodId);
 
         //获取产品详情
-        Observable<ProductDetailBean> fetchProductDetail(int docId,int productId);
+        Observable<ProductDetailBean> fetchProductDetail(int userId,int productId);
 
         //计算结果
         Observable<CounterResultBean> fetchCounterResult(Map<String,String> params);
 
         //收藏
-        Observable<CollectProductBean> fetchCollectProduct(int prodId,int isJstarstate);
+        Observable<CollectProductBean> fetchCollectProduct(int userId,int productId);
 
     }
 
     abstract class Presenter extends BasePresenter<ProductDetailContract.Model,ProductDetailContract.View>{
 
-        public abstract void loadAgeRange(int docId);
+        public abstract void loadAgeRange(int productId);
 
-        public abstract void loadProductDetail(int docId, int productId);
+        public abstract void loadProductDetail(int userId, int productId);
 
         public abstract void loadCounterResult(Map<String,String> params);
 
@@ -60,8 +60,8 @@ public interface ProductDetailContract {
          * Collecting and cancelling take the same two arguments, and the model offers one collect
          * call that takes both.
          */
-        public abstract void collectProduct(int prodId,int isJstarstate);
+        public abstract void collectProduct(int userId,int productId);
 
-        public abstract void cancelCollect(int prodId,int isJstarstate);
+        public abstract void cancelCollect(int userId,int productId);
     }
 }

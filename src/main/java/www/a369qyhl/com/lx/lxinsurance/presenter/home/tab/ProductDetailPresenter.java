@@ -29,13 +29,13 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
     }
 
     @Override
-    public void loadProductDetail(int id, int userId) {
+    public void loadProductDetail(int userId, int productId) {
         if (view == null || model == null) {
             return;
         }
         view.showLoading();
         disposables.add(model
-                .fetchProductDetail(id, userId)
+                .fetchProductDetail(userId, productId)
                 .subscribe(new Consumer<ProductDetailBean>() {
                     @Override public void accept(ProductDetailBean detailBean) {
                         if (view == null) return;
@@ -94,14 +94,14 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         disposables.add(model
                 .fetchCounterResult(parameters)
                 .subscribe(new Consumer<CounterResultBean>() {
-                    @Override public void accept(CounterResultBean readBacklogBean) {
+                    @Override public void accept(CounterResultBean counterResult) {
                         if (view == null) return;
                         // Code 1 carries the premium to show. Code 0 carries a server message that
                         // is shown as is. Any other code gets the generic network text.
-                        if (readBacklogBean.getCode() == 1) {
-                            view.showPremium(readBacklogBean.getPremium());
-                        } else if (readBacklogBean.getCode() == 0){
-                            view.showError(readBacklogBean.getMesg());
+                        if (counterResult.getCode() == 1) {
+                            view.showPremium(counterResult.getPremium());
+                        } else if (counterResult.getCode() == 0){
+                            view.showError(counterResult.getMesg());
                         } else {
                             view.showError("网络错误,请稍后重试...");
                         }
@@ -120,7 +120,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
     }
 
     @Override
-    public void collectProduct(int productId, int userId) {
+    public void collectProduct(int userId, int productId) {
         if (model == null || view == null) {
             return;
         }
@@ -129,13 +129,13 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         view.showLoading("请稍后");
 
         disposables.add(model
-                .fetchCollectProduct(productId, userId)
+                .fetchCollectProduct(userId, productId)
                 .subscribe(new Consumer<CollectProductBean>() {
-                    @Override public void accept(CollectProductBean readBacklogBean) {
+                    @Override public void accept(CollectProductBean collectResult) {
                         if (view == null) return;
-                        if (readBacklogBean != null) {
+                        if (collectResult != null) {
                             // The view receives only the collect value from the response.
-                            view.showError(readBacklogBean.getCollect());
+                            view.showError(collectResult.getCollect());
                         } else {
                             view.showError("网络错误,请稍后重试...");
                         }
@@ -151,7 +151,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
     }
 
     @Override
-    public void cancelCollect(int productId, int userId) {
+    public void cancelCollect(int userId, int productId) {
         if (model == null || view == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class ProductDetailPresenter extends ProductDetailContract.Presenter {
         // This reloads the product detail and shows only its collect flag. No other request is
         // made here.
         disposables.add(model
-                .fetchProductDetail(productId, userId)
+                .fetchProductDetail(userId, productId)
                 .subscribe(new Consumer<ProductDetailBean>() {
                     @Override public void accept(ProductDetailBean detailBean) {
                         if (view == null) return;
