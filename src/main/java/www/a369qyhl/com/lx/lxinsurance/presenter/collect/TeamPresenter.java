@@ -32,11 +32,11 @@ public class TeamPresenter extends MyTeamContract.Presenter {
     }
 
     @Override
-    public void loadTeamList(int teamType, String sort) {
+    public void loadTeamList(int userId, String keyword) {
         if (model == null || view == null) return;
-        // A fresh load always starts again at page 1, whatever the team type or sort.
+        // A fresh load always starts again at page 1, whatever the user or keyword.
         pageNo = 1;
-        disposables.add(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
+        disposables.add(model.fetchTeamList(userId, pageNo, pageSize, keyword).subscribe(new Consumer<MyTeamListBean>() {
             @Override
             public void accept(MyTeamListBean bean) {
                 if (view == null) return;
@@ -66,12 +66,12 @@ public class TeamPresenter extends MyTeamContract.Presenter {
     }
 
     @Override
-    public void loadMoreTeam(int teamType, String sort) {
+    public void loadMoreTeam(int userId, String keyword) {
         // skip while a previous page request is still running
         if (loading) return;
         // Both callbacks clear loading. The flag guards only loadMoreTeam.
         loading = true;
-        disposables.add(model.fetchTeamList(teamType, pageNo, pageSize, sort).subscribe(new Consumer<MyTeamListBean>() {
+        disposables.add(model.fetchTeamList(userId, pageNo, pageSize, keyword).subscribe(new Consumer<MyTeamListBean>() {
             @Override
             public void accept(MyTeamListBean bean) {
                 loading = false;

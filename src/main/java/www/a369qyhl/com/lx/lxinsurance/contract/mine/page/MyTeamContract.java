@@ -18,10 +18,9 @@ public interface MyTeamContract {
         public abstract void loadTeamList(int userId, String keyword);
 
         /**
-         * Takes a page but no user id, so the id given to loadTeamList must be kept for later
-         * pages.
+         * Takes no page: the presenter keeps the next page number.
          */
-        public abstract void loadMoreTeam(int page, String keyword);
+        public abstract void loadMoreTeam(int userId, String keyword);
     }
 
     interface View extends BaseDataView {
@@ -40,9 +39,9 @@ public interface MyTeamContract {
 
     interface Model {
         /**
-         * Needs a customer stage and a team create time that the presenter methods never receive,
-         * so the presenter fills them in.
+         * Needs a page number and a page size that the presenter methods never receive, so the
+         * presenter fills them in.
          */
-        Observable<MyTeamListBean> fetchTeamList(int userId, int customerStage, int pageNo, String teamCreateTime);
+        Observable<MyTeamListBean> fetchTeamList(int userId, int pageNo, int pageSize, String keyword);
     }
 }
