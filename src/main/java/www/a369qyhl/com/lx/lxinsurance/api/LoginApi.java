@@ -9,19 +9,19 @@ import retrofit2.http.POST;
 import www.a369qyhl.com.lx.lxinsurance.entity.UserInfoBean;
 
 /**
- * Login is a form post. The Java parameter password1 is sent under the field name "password".
+ * Login is a form post of the fields "userName" and "password".
  */
 public interface LoginApi {
 
 
     /**
      * @param userName  String
-     * @param password1 String
+     * @param password  String
      *                  登录
      */
     @FormUrlEncoded
     @POST("/app/login/userLogin.htm")
     Observable<UserInfoBean> login(@Field("userName") String userName,
-                                     @Field("password") String password1);
+                                     @Field("password") String password);
 
 }

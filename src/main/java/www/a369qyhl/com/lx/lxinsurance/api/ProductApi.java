@@ -47,12 +47,12 @@ public interface ProductApi {
 
 
     /**
-     * @param params int
+     * @param id int
      *               更新已读状态
      */
     @FormUrlEncoded
     @POST("/app/updateReadState.htm")
-    Observable<ReadBacklogBean> updateReadState(@Field("id") int params);
+    Observable<ReadBacklogBean> updateReadState(@Field("id") int id);
 
 
     /**
